@@ -1,0 +1,26 @@
+package com.android.inputmethod.latin.setup;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class LauncherIconVisibilityManager {
+    private static final String TAG = LauncherIconVisibilityManager.class.getSimpleName();
+
+    public static void updateSetupWizardIconVisibility(final Context context) {
+    }
+
+    /**
+     * Returns false and changes nothing if the component is already in the requested state.
+     * DONT_KILL_APP keeps the app process running during the change.
+     */
+    private static boolean setActivityState(final Context context,
+            final ComponentName component, final int state) {
+        final PackageManager pm = context.getPackageManager();
+        if (pm.getComponentEnabledSetting(component) == state) {
+            return false;
+        }
+        pm.setComponentEnabledSetting(component, state, PackageManager.DONT_KILL_APP);
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package com.valsalia.utils;
+
+import java.lang.ref.SoftReference;
+import java.util.HashMap;
+import java.util.Map;
+
+public class CacheUtils<T> {
+
+    Map<String, SoftReference<T>> cache = new HashMap<String, SoftReference<T>>();
+
+    /**
+     * Returns true if url had an entry, even one whose soft reference was cleared.
+     */
+    public boolean evict(String url) {
+        return cache.remove(url) != null;
+    }
+
+}
