@@ -261,7 +261,7 @@ public abstract class DoroActivityManager {
         // With stateLoss, commitAllowingStateLoss avoids the IllegalStateException thrown after
         // state is saved, but the change can be lost if the activity is restored.
         if (fragmentManager == null) {
-            Dog.d("No fragment manager, can't replace fragments");
+            Dog.debug("No fragment manager, can't replace fragments");
             return;
         }
         createKeyboardManager().hideSoftKeyboard();
@@ -370,7 +370,7 @@ public abstract class DoroActivityManager {
         // set and the system resolves the Intent as usual.
         for (ResolveInfo info : infos) {
             if (info.activityInfo.packageName.equals(activity.getPackageName())) {
-                Dog.log("startActivity found a match in the same package " + info.activityInfo.name);
+                Dog.info("startActivity found a match in the same package " + info.activityInfo.name);
                 //match found in the same package make sure this version is used
                 intent.setPackage(info.activityInfo.packageName);
                 return intent;

@@ -103,7 +103,7 @@ public class BitmapHandler extends Handler {
 				path = "cid:" + file.getName();
 			} catch (IOException e) {
 				e.printStackTrace();
-				Dog.e("cannot create file for field " + field.getName());
+				Dog.error("cannot create file for field " + field.getName());
 			} finally {
 				if (fos != null) {
 					try {

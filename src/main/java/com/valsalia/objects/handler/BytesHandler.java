@@ -65,7 +65,7 @@ public class BytesHandler extends Handler {
 				path = "cid:" + file.getName();
 			} catch (IOException e) {
 				e.printStackTrace();
-				Dog.e("cannot create file for field " + field.getName());
+				Dog.error("cannot create file for field " + field.getName());
 			} finally {
 				if (fos != null) {
 					try {

@@ -81,7 +81,7 @@ public abstract class Handler {
 				handler = new EnumHandler((Class<Enum>) cls);
 				handlers.put(cls, handler);
 			} else {
-				Dog.d("no handler found for " + cls.getName());
+				Dog.debug("no handler found for " + cls.getName());
 			}
 		}
 		return handler;

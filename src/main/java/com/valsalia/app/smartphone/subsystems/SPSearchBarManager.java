@@ -353,7 +353,7 @@ public class SPSearchBarManager extends SearchBarManager {
             originalScrollListener = (AbsListView.OnScrollListener) listenerField
                     .get(listView);
         } catch (Exception e) {
-            Dog.error("Could not get listner throught reflexion", e);
+            Dog.errorThrowable("Could not get listner throught reflexion", e);
         }
 
         // Kept so closeSearch can restore the delegate.
