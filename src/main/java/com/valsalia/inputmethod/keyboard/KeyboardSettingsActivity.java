@@ -223,7 +223,7 @@ public class KeyboardSettingsActivity extends YBoxSettingActivity {
         layoutDisplayNames = setTexts.toArray(new String[] {});
 
         if (cur == -1) {
-            Dog.e("KEYB-27 - Did not find the current/set inputmethod " + set + " in list " + TextUtils.join(",", layoutDisplayNames)
+            Dog.error("KEYB-27 - Did not find the current/set inputmethod " + set + " in list " + TextUtils.join(",", layoutDisplayNames)
                     + " ( " + TextUtils.join(",", layoutNames));
             cur = 0; // fall back to the first entry
         }
