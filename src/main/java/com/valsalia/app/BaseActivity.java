@@ -405,7 +405,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	public Button addCommand(int resource, String title, OnClickListener listener) {
 		// Commands added through this overload and the next one never close the menu on click. Use
 		// the four-argument overload for that.
-		return mManager.createCommandManager().addCommand(resource, title, listener, false);
+		return mManager.createCommandManager().addButtonCommand(resource, title, listener, false);
 	}
 
 	/**
@@ -431,7 +431,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	public Button addMenu(@DrawableRes int resource, @StringRes int title, OnClickListener listener) {
 		// The title is resolved here with getString, which throws Resources.NotFoundException for
 		// an unknown id.
-		return mManager.createMenuManager().addMenu(resource, getString(title), listener);
+		return mManager.createMenuManager().addMenuButton(resource, getString(title), listener);
 	}
 
 	/**
@@ -441,7 +441,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	 * @param listener - the listener to execute on click
 	 */
 	public Button addMenu(int resource, String title, OnClickListener listener) {
-		return mManager.createMenuManager().addMenu(resource, title, listener);
+		return mManager.createMenuManager().addMenuButton(resource, title, listener);
 	}
 
 	/**
@@ -452,7 +452,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	 * @param items - the list of items to display to the next level, when the item is clicked
 	 */
 	public Button addLeveledMenu(int resource, String title, List<NavigationItem> items) {
-		return mManager.createMenuManager().addLeveledMenu(resource, title, items);
+		return mManager.createMenuManager().addMenuItem(resource, title, items);
 	}
 
 	/**
@@ -463,7 +463,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	 * @param items - the list of items to display to the next level, when the item is clicked
 	 */
 	public Button addLeveledMenu(int resource, int title, List<NavigationItem> items) {
-		return mManager.createMenuManager().addLeveledMenu(resource, title, items);
+		return mManager.createMenuManager().addMenuItemFromResource(resource, title, items);
 	}
 	/**
 	 * Remove commands buttons in the bottom
@@ -476,14 +476,14 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	 * Remove menu elements
 	 */
 	public void clearMenus() {
-	    mManager.createMenuManager().clearMenus();
+	    mManager.createMenuManager().clearMenu();
 	}
 
 	/**
 	 * Do we have menu element to show or not
 	 */
 	public boolean isHasMenu() {
-		return mManager.createMenuManager().hasMenu();
+		return mManager.createMenuManager().isMenuEnabled();
 	}
 
 	/**
@@ -497,7 +497,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	 * Is the menu dialog shown at the moment or not
 	 */
 	public boolean isMenuShown() {
-		return mManager.createMenuManager().isMenuShown();
+		return mManager.createMenuManager().canShowMenu();
 	}
 
 	/**
@@ -505,7 +505,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	 * Set to false if you don't want the menu
 	 */
 	public void setHasMenu(boolean b) {
-		mManager.createMenuManager().setHasMenu(b);
+		mManager.createMenuManager().setMenuEnabled(b);
 	}
 
 	/**
@@ -543,7 +543,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	 * Set if we wan the menu enabled or not
 	 */
 	public void enableMenu(boolean enable) {
-		mManager.createMenuManager().enableMenu(enable);
+		mManager.createMenuManager().refreshMenuState(enable);
 	}
 
 	/**
@@ -654,14 +654,14 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	 * The one-argument overload passes true for showAtStart.
 	 */
 	public void showConfirmationCommands(OnClickListener confirmListener, boolean showAtStart) {
-		mManager.createCommandManager().showConfirmationCommands(confirmListener, showAtStart);
+		mManager.createCommandManager().addCommandOption(confirmListener, showAtStart);
 	}
 
 	/**
 	 * Hide the 2 buttons for confirm or cancel
 	 */
 	public void hideConfirmationCommands() {
-		mManager.createCommandManager().hideConfirmationCommands();
+		mManager.createCommandManager().refreshCommands();
 	}
 	
 	/**

@@ -62,6 +62,7 @@ public abstract class DoroActivityManager {
     protected ServicesManager servicesManager;
     protected NfcManager nfcManager;
     protected List<Dialog> dialogs;
+    protected boolean keyboardVisible;
     FragmentManager fragmentManager;
 
     public DoroActivityManager(Activity activity) {
@@ -80,7 +81,7 @@ public abstract class DoroActivityManager {
         // registered.
         if (this.activity instanceof NfcManager.INfcBeamPushUrisCallback) {
             nfcManager = createNfcManager();
-            nfcManager.setBeamPushUrisCallback(new NfcAdapter.CreateBeamUrisCallback() {
+            nfcManager.setBeamUrisCallback(new NfcAdapter.CreateBeamUrisCallback() {
                 @Override
                 public Uri[] createBeamUris(NfcEvent event) {
                     return ((NfcManager.INfcBeamPushUrisCallback) DoroActivityManager.this.activity).createUris();
@@ -90,7 +91,7 @@ public abstract class DoroActivityManager {
 
         if (this.activity instanceof NfcManager.INfcBeamPushNdefMessageCallback) {
             nfcManager = createNfcManager();
-            nfcManager.setNdefPushMessageCallback(new NfcAdapter.CreateNdefMessageCallback() {
+            nfcManager.setNdefMessageCallback(new NfcAdapter.CreateNdefMessageCallback() {
                 @Override
                 public NdefMessage createNdefMessage(NfcEvent event) {
                     return ((NfcManager.INfcBeamPushNdefMessageCallback) DoroActivityManager.this.activity).createNdefMessage();
@@ -128,6 +129,8 @@ public abstract class DoroActivityManager {
     public abstract void setActionText(String actionText);
     public abstract void setActionResource(int actionResource);
     public abstract void setBackgroundResource(int backgroundResource);
+    public abstract void setHintResource(int color);
+    public abstract void setHint(String colorHash);
 
     public abstract SelectionManager createSelectionManager(View container);
     public abstract void addButton(int buttonId, View.OnClickListener listener, String contentDescription);
@@ -396,6 +399,13 @@ public abstract class DoroActivityManager {
         Intent homeIntent = new Intent(Intent.ACTION_MAIN);
         homeIntent.addCategory(Intent.CATEGORY_HOME);
         activity.startActivity(homeIntent);
+    }
+
+    /**
+     * Records the soft keyboard state reported by the keyboard manager.
+     */
+    public void setKeyboardVisible(boolean visible) {
+        keyboardVisible = visible;
     }
 
     /**

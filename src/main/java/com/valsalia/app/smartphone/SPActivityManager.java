@@ -257,6 +257,18 @@ public class SPActivityManager extends DoroActivityManager implements SelectionA
         }
     }
 
+    @Override
+    public void setSubtitleResource(int resId) {
+        setSubtitle(activity.getString(resId));
+    }
+
+    /**
+     * The smartphone header shows no action text.
+     */
+    @Override
+    public void setActionText(String actionText) {
+    }
+
     /**
      * Set the subtitle of the activity in the header.
      *

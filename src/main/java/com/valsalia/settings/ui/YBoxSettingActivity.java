@@ -447,7 +447,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
                         YBoxSettingActivity.this.onDiscard();
                         YBoxSettingActivity.super.onBackPressed();
                     }
-                }).setNegativeButtonResIcon(R.string.no, R.drawable.ico_cancel, null).createAndShow();
+                }).setNegativeButtonResIcon(R.string.no, R.drawable.ico_cancel, null).showDialog();
                 return;
             } else {
                 super.onBackPressed();
@@ -640,7 +640,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
                         }
                     }
                 });
-                dialog.setSelectedIndex(((Integer) button.getTag()).intValue());
+                dialog.setSelectedItem(((Integer) button.getTag()).intValue());
                 dialog.show();
             }
         });

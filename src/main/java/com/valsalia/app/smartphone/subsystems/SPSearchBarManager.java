@@ -239,10 +239,10 @@ public class SPSearchBarManager extends SearchBarManager {
                     // hidden. Activities of other types never toggle it.
                     if (activity instanceof BaseActivity
                             ? !((BaseActivity) activity).mManager
-                            .createKeyboardManager().isKeyboardShown()
+                            .createKeyboardManager().isKeyboardVisible()
                             :(activity instanceof BaseListActivity
                             ? !((BaseListActivity) activity).activityManager
-                            .createKeyboardManager().isKeyboardShown()
+                            .createKeyboardManager().isKeyboardVisible()
                             :(false))) {
                         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                                 .toggleSoftInput(0, 0);

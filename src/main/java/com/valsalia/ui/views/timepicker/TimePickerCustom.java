@@ -93,7 +93,7 @@ public class TimePickerCustom extends LinearLayout implements View.OnClickListen
 			// The layout comes from the theme attribute time_picker_layout and must contain every
 			// id looked up below.
 			addView(LayoutInflater.from(context).inflate(
-					ThemeUtil.getResourceIdFromAttribute(context, R.attr.time_picker_layout), null), layoutParam);
+					ThemeUtil.getThemeResourceId(context, R.attr.time_picker_layout), null), layoutParam);
 		}
 
 		hourEdit = (TextView) findViewById(R.id.hour_edit);
