@@ -3,11 +3,13 @@ package com.valsalia.start;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.pm.ActivityInfo;
+import android.content.pm.ComponentInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.inputmethodservice.InputMethodService;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,11 +24,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.valsalia.inputmethod.latin.R;
+
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Start command: opens a component of the manifest under Robolectric as a person would, prints the
- * texts it shows and writes its picture to target/NAME.png.
+ * texts it shows and writes its picture to target/NAME.png. An input method is started on an
+ * editor, as its host would (see openInputMethod for its arguments).
  * <pre>mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.valsalia.start.Start -Dexec.args=SplashScreenActivity</pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,25 +55,79 @@ public class Start {
         String[] args = System.getProperty("start.args", "").split("\u0000");
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         PackageInfo info = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
-                PackageManager.GET_ACTIVITIES);
+                PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES);
         String name = null;
-        for (ActivityInfo activity : info.activities) {
-            if (activity.name.equals(args[0]) || activity.name.endsWith("." + args[0])) {
-                name = activity.name;
+        for (ComponentInfo component : concat(info.activities, info.services)) {
+            if (component.name.equals(args[0]) || component.name.endsWith("." + args[0])) {
+                name = component.name;
             }
         }
         assertNotNull("no component " + args[0] + " in the manifest", name);
-        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
-        show(activity.getWindow().getDecorView(), name.substring(name.lastIndexOf('.') + 1));
+        String shortName = name.substring(name.lastIndexOf('.') + 1);
+        Class<?> type = Class.forName(name);
+        if (InputMethodService.class.isAssignableFrom(type)) {
+            openInputMethod(Arrays.copyOfRange(args, 1, args.length), shortName);
+        } else {
+            Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
+            show(activity.getWindow().getDecorView(), shortName, 800);
+        }
+    }
+
+    /**
+     * Starts the input method on an editor. Arguments: "calendar" (the calendar app's editor),
+     * "field=N" (the FIELD_TYPE extra), "sms=TEXT" (a message of the phone), then the labels of
+     * the buttons to tap in order ("delete" and "toggle" for those two buttons).
+     */
+    private static void openInputMethod(String[] args, String name) throws Exception {
+        String packageName = "com.example.messages";
+        Bundle extras = null;
+        List<String> sms = new ArrayList<>();
+        List<String> taps = new ArrayList<>();
+        for (String arg : args) {
+            if (arg.equals("calendar")) {
+                packageName = "com.valsalia.apps.calendar";
+            } else if (arg.startsWith("field=")) {
+                extras = new Bundle();
+                extras.putInt("com.valsalia.keyboard.FIELD_TYPE", Integer.parseInt(arg.substring(6)));
+            } else if (arg.startsWith("sms=")) {
+                sms.add(arg.substring(4));
+            } else {
+                taps.add(arg);
+            }
+        }
+        SmsProvider.serve(sms);
+        ImeHost host = new ImeHost(packageName, extras);
+        for (String tap : taps) {
+            if (tap.equals("delete")) {
+                host.tap(R.id.delete_button);
+            } else if (tap.equals("toggle")) {
+                host.tap(R.id.extra_button);
+            } else {
+                host.tap(tap);
+            }
+            System.out.println("tapped " + tap + " -> editor: \"" + host.editor.getText() + "\"");
+        }
+        System.out.println("board: " + host.labels());
+        show(host.window(), name, 400);
+    }
+
+    private static List<ComponentInfo> concat(ComponentInfo[]... arrays) {
+        List<ComponentInfo> all = new ArrayList<>();
+        for (ComponentInfo[] array : arrays) {
+            if (array != null) {
+                all.addAll(Arrays.asList(array));
+            }
+        }
+        return all;
     }
 
     /** Prints the texts of the shown views and writes the picture. */
-    static void show(View root, String name) throws Exception {
+    static void show(View root, String name, int height) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, height);
         printTexts(root);
-        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(480, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

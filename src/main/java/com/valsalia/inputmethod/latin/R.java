@@ -4738,4 +4738,12 @@ public final class R {
         public static final int view_element_value = 2131689692;
         public static final int white_button = 2131689693;
     }
+
+    public static final class xml {
+        public static final int method = 0x7f060000;
+        public static final int phraseboard_custom_tree = 0x7f060001;
+        public static final int phraseboard_tree_calendar = 0x7f060002;
+        public static final int phraseboard_tree_message = 0x7f060003;
+        public static final int phraseboard_tree_message_second = 0x7f060004;
+    }
 }

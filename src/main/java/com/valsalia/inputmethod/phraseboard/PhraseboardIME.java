@@ -49,10 +49,10 @@ public class PhraseboardIME extends InputMethodService{
 	public void onStartInputView(EditorInfo info, boolean restarting) {
 		super.onStartInputView(info,restarting);
 		// The package name picks the tree, 1 for the calendar app and 0 otherwise. An int extra in
-		// the editor's extras overrides it, giving 0 when the key is absent.
+		// the editor's extras overrides it; without the key the package's choice stays.
 		int fieldType = getFieldType(info);
 		if(info.extras!=null) {
-			fieldType = info.extras.getInt("com.valsalia.keyboard.FIELD_TYPE", 0);
+			fieldType = info.extras.getInt("com.valsalia.keyboard.FIELD_TYPE", fieldType);
 		}
 		phraseboardView.setFieldType(fieldType);
 	}

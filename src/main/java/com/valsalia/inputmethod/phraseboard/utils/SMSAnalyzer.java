@@ -133,9 +133,11 @@ public class SMSAnalyzer extends Service {
 						continue;
 					}
 				}
+				// words[0] is what comes before the first sentence, so sentence j ends with
+				// words[j + 1].
 				String suffix = ".";
-				if(words != null && words.length > j){
-					suffix = words[j];
+				if(words != null && words.length > j + 1){
+					suffix = words[j + 1];
 				}
 				WeightedItem item = findOrAddItem(currentList, splitBySpace, i,suffix);
 				// Descend into the matched node so the next word is counted as its child.

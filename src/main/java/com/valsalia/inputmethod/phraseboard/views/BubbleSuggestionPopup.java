@@ -43,8 +43,9 @@ public class BubbleSuggestionPopup extends PopupWindow implements View.OnClickLi
 
     public void updatePosition(final CursorAnchorInfo info, final View anchor, final Window window) {
         if(getContentView() == null || anchorView == null)return;
-        // Posted so the position is computed on the content view's thread after pending layout.
-        getContentView().post(new Runnable() {
+        // Posted so the position is computed on the anchor's thread after pending layout. The
+        // anchor is attached, so the post runs even before the popup has ever been shown.
+        anchorView.post(new Runnable() {
             @Override
             public void run() {
                 // Without a window token the popup cannot be shown, so this run is dropped.
