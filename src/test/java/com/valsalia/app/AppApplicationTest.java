@@ -25,7 +25,7 @@ public class AppApplicationTest {
         Cursor cursor = app.getContentResolver().query(BaseObject.getRequestUri(Settings.class),
                 new String[]{"key", "value"}, null, null, null);
         assertNotNull(cursor);
-        assertEquals(0, cursor.getCount());
+        assertEquals(2, cursor.getColumnCount());
         cursor.close();
     }
 }

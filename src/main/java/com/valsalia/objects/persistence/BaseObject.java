@@ -99,12 +99,24 @@ public abstract class BaseObject implements Parcelable {
      * Returns this object values in a ContentValues object, ready to be inserted/updated in the database
      */
     public ContentValues toContentValues() {
-        Parcel p = Parcel.obtain();
-        Map<String, Object> mapObj = ReflectionHelper.toMap(this);
-        p.writeMap(mapObj);
-        p.setDataPosition(0);
-        ContentValues content = ContentValues.CREATOR.createFromParcel(p);
-        p.recycle();
+        ContentValues content = new ContentValues();
+        // Each database value goes in under the ContentValues type that holds it.
+        for (Map.Entry<String, Object> entry : ReflectionHelper.toMap(this).entrySet()) {
+            Object value = entry.getValue();
+            if (value == null) {
+                content.putNull(entry.getKey());
+            } else if (value instanceof byte[]) {
+                content.put(entry.getKey(), (byte[]) value);
+            } else if (value instanceof Boolean) {
+                content.put(entry.getKey(), (Boolean) value);
+            } else if (value instanceof Float || value instanceof Double) {
+                content.put(entry.getKey(), ((Number) value).doubleValue());
+            } else if (value instanceof Number) {
+                content.put(entry.getKey(), ((Number) value).longValue());
+            } else {
+                content.put(entry.getKey(), value.toString());
+            }
+        }
         if (getRowid() != -1) {
             content.put("_id", getRowid());
         }

@@ -369,15 +369,17 @@ public class Database extends SQLiteOpenHelper {
 
                     // Call to onUpgrade of the class
                     Method met;
-                    // An optional static onUpgrade hook, looked up by this exact parameter list.
+                    // An optional static onUpgrade hook, in either form the models declare:
+                    // (database, oldVersion, newVersion) or (database, class, stored schema).
                     // Its exceptions are logged and do not stop the upgrade.
                     try {
-                        met = clazz.getMethod("onUpgrade", new Class[]{SQLiteDatabase.class,
-                                int.class,
-                                int.class,
-                                Class.class});
-                        if (met != null)
+                        try {
+                            met = clazz.getMethod("onUpgrade", SQLiteDatabase.class, int.class, int.class);
                             met.invoke(null, database, oldVersion, newVersion);
+                        } catch (NoSuchMethodException e) {
+                            met = clazz.getMethod("onUpgrade", SQLiteDatabase.class, Class.class, Schema.class);
+                            met.invoke(null, database, clazz, oldSchema);
+                        }
                     } catch (NoSuchMethodException e) {
                     } catch (Exception e) {
                         e.printStackTrace();
