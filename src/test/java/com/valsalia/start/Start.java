@@ -22,6 +22,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.valsalia.inputmethod.latin.R;
@@ -39,6 +40,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostInputMethodManager.class)
 public class Start {
 
     public static void main(String[] args) {
@@ -64,6 +66,8 @@ public class Start {
         }
         assertNotNull("no component " + args[0] + " in the manifest", name);
         String shortName = name.substring(name.lastIndexOf('.') + 1);
+        // The phone has the keyboard installed, as after installing the app.
+        HostInputMethodManager.install();
         Class<?> type = Class.forName(name);
         if (InputMethodService.class.isAssignableFrom(type)) {
             openInputMethod(Arrays.copyOfRange(args, 1, args.length), shortName);
