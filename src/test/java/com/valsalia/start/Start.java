@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.android.inputmethod.latin.SuggestedWords;
+import com.android.inputmethod.latin.suggestions.BubbleSuggestionStripView;
 import com.valsalia.inputmethod.latin.R;
 
 import java.io.FileOutputStream;
@@ -55,6 +57,10 @@ public class Start {
     @Test
     public void open() throws Exception {
         String[] args = System.getProperty("start.args", "").split("\u0000");
+        if (args[0].equals("BubbleSuggestionStripView")) {
+            showStrip(Arrays.copyOfRange(args, 1, args.length));
+            return;
+        }
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         PackageInfo info = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
                 PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES);
@@ -115,6 +121,24 @@ public class Start {
         show(host.window(), name, 400);
     }
 
+    /**
+     * Plays the keyboard engine for the suggestion strip. Arguments: "remote" and "autocorrect"
+     * for those modes, then the typed word followed by the suggestions.
+     */
+    private static void showStrip(String[] args) throws Exception {
+        List<String> words = new ArrayList<>(Arrays.asList(args));
+        boolean remote = words.remove("remote");
+        boolean autoCorrect = words.remove("autocorrect");
+        List<SuggestedWords.SuggestedWordInfo> infos = new ArrayList<>();
+        for (String word : words) {
+            infos.add(new SuggestedWords.SuggestedWordInfo(word));
+        }
+        BubbleSuggestionStripView strip = new BubbleSuggestionStripView(RuntimeEnvironment.getApplication());
+        strip.setSuggestions(new SuggestedWords(infos, infos.get(0), autoCorrect, SuggestedWords.INPUT_STYLE_TYPING),
+                false, remote);
+        show(strip, "BubbleSuggestionStripView", 160);
+    }
+
     private static List<ComponentInfo> concat(ComponentInfo[]... arrays) {
         List<ComponentInfo> all = new ArrayList<>();
         for (ComponentInfo[] array : arrays) {
@@ -144,7 +168,8 @@ public class Start {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+            boolean bold = ((TextView) view).getTypeface() != null && ((TextView) view).getTypeface().isBold();
+            System.out.println(view.getClass().getSimpleName() + ": " + ((TextView) view).getText() + (bold ? " (bold)" : ""));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
