@@ -1,10 +1,11 @@
 package com.valsalia.utils;
 
 import android.content.AsyncTaskLoader;
+import android.content.Context;
 
 public abstract class BaseAsyncTaskLoader<D> extends AsyncTaskLoader<D> {
-    protected BaseAsyncTaskLoader() {
-        super(null);
+    protected BaseAsyncTaskLoader(Context context) {
+        super(context);
     }
 
     private D lastResult;

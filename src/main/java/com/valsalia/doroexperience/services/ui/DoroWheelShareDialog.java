@@ -2,15 +2,19 @@ package com.valsalia.doroexperience.services.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import com.valsalia.doroexperience.services.R;
 import com.valsalia.ui.dialog.wheelpicker.AbstractDoroWheelPickerDialog;
 import com.valsalia.utils.test.TestUtils;
 import com.valsalia.utils.ui.ShareUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -83,7 +87,23 @@ public class DoroWheelShareDialog extends AbstractDoroWheelPickerDialog {
                 : activity.getString(R.string.share_with));
     }
 
-    protected DoroWheelShareDialog() {
-        super(null, 0, 0);
+    /**
+     * Lists the share apps in the given order, each with the label and icon of the activity its
+     * intent opens.
+     */
+    public DoroWheelShareDialog(Activity activity, String title, List<ShareUtil.ShareApp> shareApps) {
+        super(activity, R.style.Dialog_picker, ListView.CHOICE_MODE_SINGLE);
+        this.activity = activity;
+        this.shareApps = shareApps;
+        PackageManager pm = activity.getPackageManager();
+        items = new ArrayList<>();
+        for (ShareUtil.ShareApp app : shareApps) {
+            ActivityInfo info = app.intent.resolveActivityInfo(pm, 0);
+            IconAndLabel item = new IconAndLabel(0, info.loadLabel(pm).toString());
+            item.drawable = info.loadIcon(pm);
+            items.add(item);
+        }
+        listView.setAdapter(new IconAndLabelAdapter(activity, items, false));
+        setTitle(title);
     }
 }
