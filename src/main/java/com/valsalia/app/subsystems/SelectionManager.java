@@ -67,6 +67,8 @@ public abstract class SelectionManager {
                         @Override
                         public void onChanged() {
                             super.onChanged();
+                            // The adapter enters selection mode and notifies; the manager follows.
+                            selectionActive = adapter.isSelectionMode();
                             updateSelectionVisibility(adapter);
                         }
                     };
