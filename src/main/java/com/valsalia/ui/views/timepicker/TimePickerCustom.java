@@ -299,7 +299,6 @@ public class TimePickerCustom extends LinearLayout implements View.OnClickListen
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		super.onLayout(changed, l, t, r, b);
 		updateDisplay();
-		requestLayout();
 	}
 
 	private class ButtonTouchListener implements OnTouchListener {
