@@ -1,0 +1,249 @@
+package com.valsalia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.valsalia.app.smartphone.SPActivity;
+import com.valsalia.app.subsystems.NfcManager;
+import com.valsalia.app.subsystems.ServicesManager;
+import com.valsalia.inputmethod.latin.R;
+import com.valsalia.settings.ui.YBoxSettingActivity;
+import com.valsalia.systemservices.IDoroDateTime;
+import com.valsalia.ui.views.DateField;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNfcAdapter;
+
+import java.util.Collections;
+import java.util.List;
+
+/** More framework jobs, called as a screen of a caller would. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenJobsTest {
+
+    /** A caller's settings screen: every kind of row, or two expandable sections. */
+    public static class Rows extends YBoxSettingActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setupActivity(savedInstanceState, R.string.save);
+        }
+
+        @Override
+        public void inflateSetting(int id) {
+            if (getIntent().hasExtra("sections")) {
+                Bundle sections = new Bundle();
+                sections.putIntArray("layout", new int[]{R.layout.setting_static_text, R.layout.setting_static_text});
+                sections.putStringArray("titles", new String[]{"First", "Second"});
+                addSettingView(18, R.string.save, null, sections);
+                addSettingView(18, R.string.next, null, sections);
+                return;
+            }
+            for (int type : new int[]{0, 2, 3, 4, 5, 8, 10, 11, 12, 13, 16}) {
+                addSetting(type, id, R.string.save);
+            }
+            addSettingView(9, id, "", null);
+            Bundle custom = new Bundle();
+            custom.putInt("layout", R.layout.setting_static_text);
+            addSettingWithOptions(14, id, R.string.next, custom);
+        }
+    }
+
+    /** A caller's screen with a fragment, commands and a beam message. */
+    public static class Screen extends SPActivity implements NfcManager.INfcBeamPushNdefMessageCallback {
+        static final NdefMessage MESSAGE = new NdefMessage(NdefRecord.createTextRecord("en", "hi"));
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.base_list_activity);
+        }
+
+        public NdefMessage createNdefMessage() {
+            return MESSAGE;
+        }
+    }
+
+    public static class TranslucentScreen extends Screen {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.DoroTheme_Translucent);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    public static class Page extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new TextView(getContext());
+        }
+    }
+
+    /** The date and time service of the phone, as the firmware serves it. */
+    public static class DateTimeService extends Service {
+        final IDoroDateTime.Stub binder = new IDoroDateTime.Stub() {
+        };
+
+        @Override
+        public IBinder onBind(Intent intent) {
+            return binder;
+        }
+    }
+
+    private static Screen screen() {
+        return Robolectric.buildActivity(Screen.class).setup().get();
+    }
+
+    @Test
+    public void everyKindOfSettingsRowIsShownAndWorks() {
+        Rows rows = Robolectric.buildActivity(Rows.class).setup().get();
+        ViewGroup main = rows.findViewById(R.id.settings_main);
+        assertEquals(13, main.getChildCount());
+
+        SeekBar slider = main.getChildAt(0).findViewById(R.id.slider);
+        slider.setMax(100);
+        main.getChildAt(0).findViewById(R.id.plus).performClick();
+        assertEquals(10, slider.getProgress());
+        main.getChildAt(1).findViewById(R.id.checkview).performClick();
+        assertEquals("Enabled", ((TextView) main.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
+        DateField date = main.getChildAt(11).findViewById(R.id.date_field);
+        assertEquals(date.getFormatPatternString(),
+                ((TextView) main.getChildAt(11).findViewById(R.id.explanation)).getText().toString());
+
+        Rows sections = Robolectric.buildActivity(Rows.class, new Intent().putExtra("sections", true)).setup().get();
+        ViewGroup groups = sections.findViewById(R.id.settings_main);
+        View content = groups.getChildAt(0).findViewById(R.id.setting_content);
+        assertEquals(View.GONE, content.getVisibility());
+        groups.getChildAt(0).findViewById(R.id.setting_header).performClick();
+        assertEquals(View.VISIBLE, content.getVisibility());
+    }
+
+    @Test
+    public void theDoubleCommandTakesThePlaceOfTheCommandsWhileTheKeyboardIsShown() {
+        Screen screen = screen();
+        screen.addCommand(0, R.string.save, v -> { });
+        final boolean[] searched = {false};
+        screen.addSearchCommandAboveKeyboard(v -> searched[0] = true);
+
+        screen.getActivityManager().createKeyboardManager().onSoftKeyboardChange(true);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.doublecmd).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.commands).getVisibility());
+        screen.findViewById(R.id.neo_command_button).performClick();
+        assertTrue(searched[0]);
+        screen.findViewById(R.id.hide_keyboard_button).performClick();
+
+        screen.getActivityManager().createKeyboardManager().onSoftKeyboardChange(false);
+        assertEquals(View.GONE, screen.findViewById(R.id.doublecmd).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.commands).getVisibility());
+    }
+
+    @Test
+    public void fragmentsAreShownReplacedAndPoppedBack() {
+        Screen screen = screen();
+        Page first = new Page();
+        screen.setFragment(null, first);
+        screen.getSupportFragmentManager().executePendingTransactions();
+        assertSame(first, screen.getSupportFragmentManager().findFragmentById(R.id.fragment));
+
+        Page second = new Page();
+        screen.replaceFragment(second);
+        screen.getSupportFragmentManager().executePendingTransactions();
+        assertSame(second, screen.getSupportFragmentManager().findFragmentById(R.id.fragment));
+        screen.getSupportFragmentManager().popBackStackImmediate();
+        assertSame(first, screen.getSupportFragmentManager().findFragmentById(R.id.fragment));
+    }
+
+    @Test
+    public void startedIntentsCarryTheColourAndPreferThisApp() {
+        Screen screen = screen();
+        screen.startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(screen.getPackageName(), started.getPackage());
+        assertEquals(screen.getColor(R.color.app_main_color), started.getIntExtra("INTENT_MAIN_COLOR", 0));
+    }
+
+    @Test
+    public void aColourTintsTheHeaderAndTheStatusBarOfATranslucentScreen() {
+        Screen screen = Robolectric.buildActivity(TranslucentScreen.class).setup().get();
+        screen.setColor(Color.RED);
+        assertEquals(Color.RED, ((ColorDrawable) screen.findViewById(R.id.relativelayoutforheader).getBackground()).getColor());
+        View statusBar = ((ViewGroup) screen.getWindow().getDecorView()).getChildAt(0);
+        assertEquals(View.VISIBLE, statusBar.getVisibility());
+        assertEquals(Color.RED, ((ColorDrawable) statusBar.getBackground()).getColor());
+    }
+
+    @Test
+    public void fastScrollIsOnOnlyWhileTheListDoesNotFit() {
+        Screen screen = screen();
+        ListView list = screen.findViewById(android.R.id.list);
+        list.setAdapter(new ArrayAdapter<>(screen, android.R.layout.simple_list_item_1, Collections.nCopies(200, "row")));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.handleScrollBar(list);
+        assertTrue(list.isFastScrollEnabled());
+    }
+
+    @Test
+    public void anActivityWithABeamCallbackGetsItRegistered() {
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        Screen screen = screen();
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(screen);
+        assertSame(Screen.MESSAGE, shadowOf(adapter).getNdefPushMessageCallback().createNdefMessage(null));
+    }
+
+    @Test
+    public void aSystemServiceIsBoundThroughItsInterface() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app, DateTimeService.class);
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = component.getPackageName();
+        info.serviceInfo.name = component.getClassName();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(IDoroDateTime.class.getName()), info);
+        DateTimeService service = Robolectric.buildService(DateTimeService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service.binder);
+
+        final IInterface[] connected = new IInterface[1];
+        screen().getDoroSystemService(1, new ServicesManager.DoroServiceConnection() {
+            public void onDisconnected() {
+            }
+
+            public void onConnected(IInterface serviceRemoteInstance) {
+                connected[0] = serviceRemoteInstance;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(service.binder, connected[0]);
+    }
+}
