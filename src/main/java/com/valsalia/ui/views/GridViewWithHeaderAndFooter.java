@@ -21,6 +21,8 @@ public class GridViewWithHeaderAndFooter extends GridView {
 
     private final List<View> headerViews = new ArrayList<>();
     private ListAdapter itemsAdapter;
+    /** The requested column count; set from XML during construction, so it has no initializer. */
+    private int columns;
 
     public GridViewWithHeaderAndFooter(Context context) {
         super(context);
@@ -47,8 +49,14 @@ public class GridViewWithHeaderAndFooter extends GridView {
         super.setAdapter(headerViews.isEmpty() || adapter == null ? adapter : new HeaderAdapter(adapter));
     }
 
+    @Override
+    public void setNumColumns(int numColumns) {
+        columns = numColumns;
+        super.setNumColumns(numColumns);
+    }
+
     private int headerCells() {
-        return headerViews.size() * Math.max(getNumColumns(), 1);
+        return headerViews.size() * Math.max(columns, 1);
     }
 
     /** Lays a header out across the grid's whole width. */
@@ -103,11 +111,11 @@ public class GridViewWithHeaderAndFooter extends GridView {
             if (position >= headerCells()) {
                 return adapter.getView(position - headerCells(), convertView, parent);
             }
-            int columns = Math.max(getNumColumns(), 1);
-            if (position % columns != 0) {
+            int rowLength = Math.max(columns, 1);
+            if (position % rowLength != 0) {
                 return new View(parent.getContext());
             }
-            View header = headerViews.get(position / columns);
+            View header = headerViews.get(position / rowLength);
             if (header.getParent() instanceof FullWidthLayout) {
                 return (View) header.getParent();
             }

@@ -1,0 +1,127 @@
+package com.valsalia.ui.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+
+import com.valsalia.app.adapters.AbstractRecyclerViewAdapter;
+import com.valsalia.app.views.EmptyView;
+import com.valsalia.app.views.HeaderFooterRecyclerView;
+import com.valsalia.inputmethod.latin.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ViewsTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static Bitmap draw(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    public void autoResizingTextShrinksWithinItsBoundsToFit() {
+        AutoResizeTextView text = new AutoResizeTextView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.maxTextSize, "40px").addAttribute(R.attr.minTextSize, "10px").build());
+        text.setText("A rather long label for a small box");
+        draw(text, 120, 60);
+        assertTrue(text.getTextSize() < 40);
+        assertTrue(text.getTextSize() >= 10);
+    }
+
+    @Test
+    public void alwaysVisibleListsStayVisibleAndTheGridShowsItsHeaderFirst() {
+        AlwaysVisibleListView list = new AlwaysVisibleListView(activity);
+        list.setVisibility(View.GONE);
+        assertEquals(View.VISIBLE, list.getVisibility());
+
+        AlwaysVisibleCustomGridView grid = new AlwaysVisibleCustomGridView(activity);
+        grid.setNumColumns(2);
+        View header = new View(activity);
+        grid.addHeaderView(header);
+        grid.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Arrays.asList("a", "b", "c")));
+        grid.setVisibility(View.GONE);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(5, grid.getAdapter().getCount());
+        assertTrue(((ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0) == header);
+    }
+
+    @Test
+    public void aDottedLineIsDrawnInItsColourAndATiltDarkensItsChild() {
+        DottedView dots = new DottedView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.dotcolor, "#ff0000").build());
+        Bitmap line = draw(dots, 200, 20);
+        boolean red = false;
+        for (int x = 0; x < 200; x++) {
+            red |= line.getPixel(x, 10) == Color.RED;
+        }
+        assertTrue(red);
+
+        TiltView tilt = new TiltView(activity);
+        View child = new View(activity);
+        child.setBackgroundColor(Color.RED);
+        tilt.addView(child, new FrameLayout.LayoutParams(100, 50));
+        assertEquals(Color.RED, draw(tilt, 100, 50).getPixel(50, 25));
+        tilt.setTilt(0.5);
+        assertNotEquals(Color.RED, draw(tilt, 100, 50).getPixel(50, 25));
+    }
+
+    @Test
+    public void anEmptyViewKeepsItsIconWhileNoKeyboardTakesTheScreen() {
+        EmptyView empty = new EmptyView(activity);
+        activity.setContentView(empty);
+        empty.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ico_valid, 0, 0);
+        assertNotNull(empty.getCompoundDrawables()[1]);
+    }
+
+    @Test
+    public void aRecyclerViewHandsItsHeadersToItsAdapter() {
+        HeaderFooterRecyclerView recycler = new HeaderFooterRecyclerView(activity);
+        recycler.addHeaderView(0, new View(activity));
+        AbstractRecyclerViewAdapter<RecyclerView.ViewHolder> adapter = new AbstractRecyclerViewAdapter<RecyclerView.ViewHolder>() {
+            protected int getDataCount() {
+                return 3;
+            }
+
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
+            }
+
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+        };
+        recycler.setAdapter(adapter);
+        assertEquals(1, adapter.getHeaderCount());
+        assertEquals(4, adapter.getItemCount());
+    }
+}
