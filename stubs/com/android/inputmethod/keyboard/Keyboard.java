@@ -12,10 +12,6 @@ public class Keyboard {
         mKeys = keys;
     }
 
-    public List<Key> getKeys() {
-        return mKeys;
-    }
-
     /** The key that types the code, or null. */
     public Key getKey(int code) {
         for (Key key : mKeys) {

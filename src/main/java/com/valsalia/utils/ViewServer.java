@@ -2,6 +2,7 @@ package com.valsalia.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 
 import java.io.BufferedReader;
@@ -30,8 +31,8 @@ public class ViewServer implements Runnable {
 
     public static synchronized ViewServer get(Context context) {
         if (instance == null) {
-            Dog.init(context);
-            instance = Dog.isDebuggable() ? new ViewServer(true) : new NoopViewServer();
+            boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            instance = debuggable ? new ViewServer(true) : new NoopViewServer();
         }
         return instance;
     }

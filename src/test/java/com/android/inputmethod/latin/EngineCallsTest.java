@@ -115,7 +115,7 @@ public class EngineCallsTest {
     public void keyScoresCountTheSuggestionsContinuingTheTypedWord() {
         List<Key> keys = new ArrayList<>();
         for (char c : "bfrtz".toCharArray()) {
-            keys.add(new Key(c, String.valueOf(c)));
+            keys.add(new Key(c));
         }
         KeyboardView view = new KeyboardView(RuntimeEnvironment.getApplication());
         view.setKeyboard(new Keyboard(keys));
