@@ -119,11 +119,18 @@ public class ImeHost {
         return popup.findViewById(new int[]{R.id.suggestion1, R.id.suggestion2, R.id.suggestion3}[index]);
     }
 
-    /** Runs the SMS analyzer if the board started it, as the host would, until it reports back. */
+    /**
+     * Runs the SMS analyzer once if the board started it (Robolectric records its bind as a start
+     * too), as the host would, until it reports back.
+     */
     public void runRequestedAnalysis() {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        if (started != null && SMSAnalyzer.class.getName().equals(started.getComponent().getClassName())) {
-            runAnalysis(analyzer, started);
+        List<Intent> started = new ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices());
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        for (Intent intent : started) {
+            if (SMSAnalyzer.class.getName().equals(intent.getComponent().getClassName())) {
+                runAnalysis(analyzer, intent);
+                return;
+            }
         }
     }
 

@@ -115,8 +115,10 @@ public class KeyboardSettingsActivity extends YBoxSettingActivity {
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Each toggle is saved immediately under the given preference key.
+                // Each toggle is saved immediately under the given preference key. This listener
+                // replaces the framework's, so the state text is kept up to date here.
                 prefs.edit().putBoolean(pref, isChecked).apply();
+                ((TextView) record.findViewById(android.R.id.text1)).setText(isChecked ? R.string.enabled : R.string.disabled);
             }
         });
     }
@@ -147,8 +149,9 @@ public class KeyboardSettingsActivity extends YBoxSettingActivity {
 
     private void setupLayoutPicker(int id) {
         int cur = loadLayoutOptions();
-        // The position from the picker indexes layoutNames. This works because loadLayoutOptions
-        // fills layoutNames and layoutDisplayNames in the same order.
+        // The position from the picker indexes the names loaded with its labels, in the same
+        // order. refreshSummaries reloads layoutNames later, while the picker keeps its labels.
+        final String[] names = layoutNames;
         layoutButton = addPickerSetting(id, id, id, layoutDisplayNames, cur, new DoroWheelTextPickerDialog.OnTextSetListener() {
             @Override
             public void onTextSet(String text, int position) {
@@ -157,14 +160,14 @@ public class KeyboardSettingsActivity extends YBoxSettingActivity {
                 // Only apply when the chosen layout differs from the current one
                 if (!text.equals(curText)) {
                     InputMethodSubtype subtype = AdditionalSubtypeUtils.createAsciiEmojiCapableAdditionalSubtype(
-                            SubtypeLocaleUtils.getSubtypeLocale(inputMethodManager.getCurrentInputMethodSubtype()).toString(), layoutNames[position]);
+                            SubtypeLocaleUtils.getSubtypeLocale(inputMethodManager.getCurrentInputMethodSubtype()).toString(), names[position]);
 
                     // This replaces all additional subtypes with the single new one. The subtype
                     // hash marks that a layout was chosen here, and loadLayoutOptions then reads
                     // the name saved next.
                     richInputMethodManager.setAdditionalInputMethodSubtypes(new InputMethodSubtype[] { subtype });
                     settings.writeLayoutUpdate(subtype.hashCode());
-                    prefs.edit().putString("setting_layout_name", layoutNames[position]).apply();
+                    prefs.edit().putString("setting_layout_name", names[position]).apply();
                 }
             }
         });

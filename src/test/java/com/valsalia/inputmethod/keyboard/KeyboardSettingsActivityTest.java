@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.android.inputmethod.keyboard.KeyboardTheme;
 import com.android.inputmethod.latin.utils.SubtypeLocaleUtils;
@@ -80,9 +82,12 @@ public class KeyboardSettingsActivityTest {
         KeyboardSettingsActivity activity = open();
         ViewGroup rows = activity.findViewById(R.id.settings_main);
         CheckBox inputChoice = rows.getChildAt(4).findViewById(R.id.checkview);
+        TextView state = rows.getChildAt(4).findViewById(android.R.id.text1);
         assertFalse(inputChoice.isChecked());
+        assertEquals("Disabled", state.getText().toString());
         inputChoice.performClick();
         assertTrue(prefs.getBoolean("pref_input_choice", false));
+        assertEquals("Enabled", state.getText().toString());
 
         activity.findViewById(R.id.command_confirm).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DoroPopup);
@@ -91,10 +96,19 @@ public class KeyboardSettingsActivityTest {
 
     @Test
     public void theLayoutPickerInstallsTheSubtypeAndKeepsItsName() {
-        choose(picker(open(), 1), 2);
+        KeyboardSettingsActivity activity = open();
+        choose(picker(activity, 1), 2);
         assertEquals("azerty", prefs.getString("setting_layout_name", null));
         assertEquals(1, HostInputMethodManager.getAdditionalSubtypes().size());
         assertEquals("azerty", SubtypeLocaleUtils.getKeyboardLayoutSetName(HostInputMethodManager.getAdditionalSubtypes().get(0)));
         assertEquals("AZERTY", picker(open(), 1).getText().toString());
+
+        // Back from the Languages screen the subtype list has changed; the label picked is the layout saved.
+        picker(activity, 0).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        choose(picker(activity, 1), 1);
+        assertEquals("QWERTZ", picker(activity, 1).getText().toString());
+        assertEquals("qwertz", prefs.getString("setting_layout_name", null));
+        assertEquals("QWERTZ", picker(open(), 1).getText().toString());
     }
 }

@@ -28,6 +28,10 @@ public class PhraseboardIMETest {
 
         host.tap(R.id.delete_button);
         assertEquals("Hello, ", host.editor.getText().toString());
+
+        host.tap("Thanks! ");
+        host.tap("are you ok?");
+        assertEquals("Hello, thanks! are you ok? ", host.editor.getText().toString());
     }
 
     @Test
@@ -65,5 +69,13 @@ public class PhraseboardIMETest {
         assertEquals("So sorry, ", choice.getText().toString());
         choice.performClick();
         assertEquals("So sorry, ", host.editor.getText().toString());
+
+        // The next phrase goes after the variant, and delete takes them back in turn.
+        host.tap("are you ok?");
+        assertEquals("So sorry, are you ok? ", host.editor.getText().toString());
+        host.tap(R.id.delete_button);
+        assertEquals("So sorry, ", host.editor.getText().toString());
+        host.tap(R.id.delete_button);
+        assertEquals("", host.editor.getText().toString());
     }
 }

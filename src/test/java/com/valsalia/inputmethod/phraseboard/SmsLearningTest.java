@@ -89,4 +89,19 @@ public class SmsLearningTest {
         host.tap("See you tomorrow.");
         assertEquals("See you tomorrow. ", host.editor.getText().toString());
     }
+
+    @Test
+    public void fewFirstWordsAreToppedUpToSixPhrases() throws Exception {
+        List<String> bodies = new ArrayList<>();
+        for (String body : new String[]{"I am home.", "I am late.", "I am hungry.", "I am tired.",
+                "We are here.", "We are done.", "We are ready.", "We are out."}) {
+            bodies.addAll(Collections.nCopies(2, body));
+        }
+        SmsProvider.serve(bodies);
+        ImeHost.runAnalysis(Robolectric.buildService(SMSAnalyzer.class).create().get(), new Intent(app, SMSAnalyzer.class));
+
+        String tree = new String(Files.readAllBytes(new File(app.getFilesDir(), "user_tree.xml").toPath()), "UTF-8");
+        assertEquals(6, tree.split("<Button").length - 1);
+        assertFalse(tree.contains("name=\".\""));
+    }
 }

@@ -252,7 +252,8 @@ public class DoroSetupWizardActivity extends BaseAddOrEditActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt(STATE_STEP, getCurrentStepIndex());
+        // showStep counts pages from 1.
+        outState.putInt(STATE_STEP, getCurrentStepIndex() + 1);
     }
 
     @Override

@@ -346,7 +346,8 @@ public class SMSAnalyzer extends Service {
 		List<WeightedItem> collectedItems = collectFrequentItems(topItems, true);
 		Collections.sort(collectedItems,Collections.reverseOrder());
 		if(collectedItems.size() >= 6){
-			for(int i = 0;i < 6 - topItems.size() && i < collectedItems.size();i++){
+			int missing = 6 - topItems.size();
+			for(int i = 0;i < missing && i < collectedItems.size();i++){
 				if(!topItems.contains(collectedItems.get(i))){
 					topItems.add(collectedItems.get(i));
 				}

@@ -447,7 +447,8 @@ public class PhraseboardView extends LinearLayout implements View.OnClickListene
 
     private void finishComposing(CharSequence text) {
         // Does nothing unless a variant is composing. The committed text replaces the composing
-        // text, and the top back stack item, pushed with the variant, takes its length.
+        // text, the recorded position moves past it, and the top back stack item, pushed with the
+        // variant, takes its length.
         if(composingText != null) {
             InputConnection inputConnection = phraseboardIme.getCurrentInputConnection();
             // Stop cursor updates
@@ -456,6 +457,7 @@ public class PhraseboardView extends LinearLayout implements View.OnClickListene
             text = adjustForPunctuation(text, inputConnection);
             inputConnection.commitText(text, 1);
             composingText = null;
+            cursorPosition += text.length();
             backStack.peek().composedLength = text.length();
         }
     }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -78,7 +79,10 @@ public class DoroSetupWizardActivityTest {
     @Test
     public void anEnabledAndCurrentKeyboardOpensOnTheNextPageNeeded() {
         HostInputMethodManager.enable(keyboard, true);
-        assertEquals("Contacts", page(open()));
+        ActivityController<DoroSetupWizardActivity> wizard = Robolectric.buildActivity(DoroSetupWizardActivity.class).setup();
+        assertEquals("Contacts", page(wizard.get()));
+        // Turning the phone recreates the wizard on the same page.
+        assertEquals("Contacts", page(wizard.recreate().get()));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         assertEquals("Keyboard theme", page(open()));
