@@ -402,7 +402,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	/**
 	 * add a command button on the bottom
 	 */
-	public Button addCommand(int resource, String title, OnClickListener listener) {
+	public View addCommand(int resource, String title, OnClickListener listener) {
 		// Commands added through this overload and the next one never close the menu on click. Use
 		// the four-argument overload for that.
 		return mManager.createCommandManager().addButtonCommand(resource, title, listener, false);

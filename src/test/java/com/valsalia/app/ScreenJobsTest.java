@@ -1,6 +1,7 @@
 package com.valsalia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.nfc.NdefMessage;
@@ -31,6 +35,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.valsalia.app.smartphone.BaseAddOrEditActivity;
 import com.valsalia.app.smartphone.SPActivity;
 import com.valsalia.app.subsystems.NfcManager;
 import com.valsalia.app.subsystems.ServicesManager;
@@ -38,14 +43,18 @@ import com.valsalia.inputmethod.latin.R;
 import com.valsalia.settings.ui.YBoxSettingActivity;
 import com.valsalia.systemservices.IDoroDateTime;
 import com.valsalia.ui.views.DateField;
+import com.valsalia.utils.Pair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -103,6 +112,30 @@ public class ScreenJobsTest {
         }
     }
 
+    /** A caller's add/edit screen in edit mode, with three steps. */
+    public static class Edit extends BaseAddOrEditActivity {
+        boolean saved;
+
+        @Override
+        protected List<Pair<String, View>> inflateViews(ViewGroup container) {
+            List<Pair<String, View>> steps = new ArrayList<>();
+            for (String title : new String[]{"Name", "Date", "Place"}) {
+                steps.add(new Pair<String, View>(title, new TextView(this)));
+            }
+            return steps;
+        }
+
+        @Override
+        protected View.OnClickListener getOnSaveClickListener() {
+            return v -> saved = true;
+        }
+
+        @Override
+        protected boolean isInAddMode() {
+            return false;
+        }
+    }
+
     public static class Page extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -150,9 +183,41 @@ public class ScreenJobsTest {
     }
 
     @Test
+    public void backWithUnsavedChangesAsksBeforeDiscarding() {
+        Rows rows = Robolectric.buildActivity(Rows.class, new Intent().putExtra("intent", new Intent())).setup().get();
+        ((ViewGroup) rows.findViewById(R.id.settings_main)).getChildAt(1).findViewById(R.id.checkview).performClick();
+
+        rows.onBackPressed();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("Discard your changes?", ((TextView) prompt.findViewById(R.id.message)).getText().toString());
+        View no = ((ViewGroup) prompt.findViewById(R.id.dialog_negative_buttons)).getChildAt(0);
+        assertEquals(View.VISIBLE, no.findViewById(R.id.button_image).getVisibility());
+        no.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(rows.isFinishing());
+
+        rows.onBackPressed();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_buttons)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rows.isFinishing());
+    }
+
+    @Test
+    public void anEditScreenShowsEveryStepWithDividersAndItsCommandSaves() {
+        Edit edit = Robolectric.buildActivity(Edit.class).setup().get();
+        assertEquals(View.GONE, edit.findViewById(R.id.add_mode).getVisibility());
+        assertEquals(5, ((ViewGroup) edit.findViewById(R.id.edit_mode)).getChildCount());
+
+        ((ViewGroup) edit.findViewById(R.id.commands)).getChildAt(0).performClick();
+        assertTrue(edit.saved);
+    }
+
+    @Test
     public void theDoubleCommandTakesThePlaceOfTheCommandsWhileTheKeyboardIsShown() {
         Screen screen = screen();
-        screen.addCommand(0, R.string.save, v -> { });
+        final boolean[] saved = {false};
+        View save = screen.addCommand(0, "Save", v -> saved[0] = true);
+        assertEquals("Save", ((TextView) save.findViewById(R.id.command_text_view)).getText().toString());
         final boolean[] searched = {false};
         screen.addSearchCommandAboveKeyboard(v -> searched[0] = true);
 
@@ -166,6 +231,14 @@ public class ScreenJobsTest {
         screen.getActivityManager().createKeyboardManager().onSoftKeyboardChange(false);
         assertEquals(View.GONE, screen.findViewById(R.id.doublecmd).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.commands).getVisibility());
+
+        // Once removed, the search command does not come back with the keyboard.
+        screen.removeSearchCommandAboveKeyboard();
+        searched[0] = false;
+        screen.getActivityManager().createKeyboardManager().onSoftKeyboardChange(true);
+        screen.findViewById(R.id.neo_command_button).performClick();
+        assertFalse(searched[0]);
+        assertTrue(saved[0]);
     }
 
     @Test
@@ -194,10 +267,14 @@ public class ScreenJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aColourTintsTheHeaderAndTheStatusBarOfATranslucentScreen() {
         Screen screen = Robolectric.buildActivity(TranslucentScreen.class).setup().get();
         screen.setColor(Color.RED);
-        assertEquals(Color.RED, ((ColorDrawable) screen.findViewById(R.id.relativelayoutforheader).getBackground()).getColor());
+        View header = screen.findViewById(R.id.relativelayoutforheader);
+        Bitmap picture = Bitmap.createBitmap(header.getWidth(), header.getHeight(), Bitmap.Config.ARGB_8888);
+        header.draw(new Canvas(picture));
+        assertEquals(Color.RED, picture.getPixel(1, 1));
         View statusBar = ((ViewGroup) screen.getWindow().getDecorView()).getChildAt(0);
         assertEquals(View.VISIBLE, statusBar.getVisibility());
         assertEquals(Color.RED, ((ColorDrawable) statusBar.getBackground()).getColor());

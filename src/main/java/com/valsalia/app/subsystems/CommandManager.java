@@ -3,7 +3,6 @@ package com.valsalia.app.subsystems;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.valsalia.app.template.R;
 
@@ -34,13 +33,13 @@ public abstract class CommandManager {
         return buttonView;
     }
 
-    public Button addButtonCommand(int iconResId, String label, View.OnClickListener listener, boolean bEnabled) {
+    public View addButtonCommand(int iconResId, String label, View.OnClickListener listener, boolean bEnabled) {
         View buttonView = createButtonView(1, iconResId, label, listener, bEnabled);
         commandViews.add(buttonView);
 
         updateContainerVisibility();
 
-        return (Button) buttonView;
+        return buttonView;
     }
 
     /**

@@ -28,13 +28,10 @@ public abstract class KeyboardManager implements OnSoftKeyboardListener {
     }
 
     /**
-     * A null listener is ignored, so a listener that is already installed cannot be cleared
-     * through this setter.
+     * A null listener clears the one installed.
      */
     public void setSoftKeyboardListener(OnSoftKeyboardListener softKeyboardListener) {
-        if (softKeyboardListener != null) {
-            this.softKeyboardListener = softKeyboardListener;
-        }
+        this.softKeyboardListener = softKeyboardListener;
     }
 
     public OnSoftKeyboardListener getSoftKeyboardListener() {
