@@ -200,12 +200,26 @@ public class ListScreensTest {
         assertEquals(View.VISIBLE, names.findViewById(R.id.welcome_container).getVisibility());
         assertEquals(View.GONE, names.findViewById(R.id.no_result_container).getVisibility());
 
+        View search = names.getActivityManager().createSearchBar(names.getListView(), new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        names.getActivityManager().showSearchBar();
         names.show(Collections.<String>emptyList(), true);
         assertEquals(View.GONE, names.findViewById(R.id.welcome_container).getVisibility());
         assertEquals("No result", ((android.widget.TextView) names.findViewById(R.id.no_result_container)).getText().toString());
+        // The search field stays, so the user can clear the search.
+        idle();
+        assertTrue(search.isShown());
 
         names.show(Arrays.asList("Ann"), false);
-        assertEquals(1, names.getListView().getCount());
+        assertEquals(1, names.getListAdapter().getCount());
         assertEquals(View.GONE, names.findViewById(R.id.welcome_container).getVisibility());
     }
 

@@ -15,6 +15,8 @@ public abstract class AbstractRecyclerViewAdapter<ViewHolder extends RecyclerVie
 
     private List<View> headerViews = new ArrayList<View>();
     private List<View> footerViews = new ArrayList<View>();
+    /** Headers and footers in the order they were added; a view's index here gives its view type. */
+    private List<View> typedViews = new ArrayList<View>();
 
     /**
      * Add a new header view after the existing headers.
@@ -40,6 +42,7 @@ public abstract class AbstractRecyclerViewAdapter<ViewHolder extends RecyclerVie
             else {
                 headerViews.add(headerView);
             }
+            typedViews.add(headerView);
             notifyItemInserted(headerViews.size());
         }
     }
@@ -51,6 +54,7 @@ public abstract class AbstractRecyclerViewAdapter<ViewHolder extends RecyclerVie
     public void addFooter(@NonNull View footerView) {
         // Footers are not checked for duplicates, unlike headers.
         footerViews.add(footerView);
+        typedViews.add(footerView);
         notifyItemInserted(getItemCount());
     }
 
@@ -77,6 +81,31 @@ public abstract class AbstractRecyclerViewAdapter<ViewHolder extends RecyclerVie
      */
     public int getFooterCount() {
         return footerViews.size();
+    }
+
+    /**
+     * Headers and footers each keep a view type of their own, counted up from Integer.MIN_VALUE
+     * in the order they were added; data items get the default type. An adapter with data types
+     * of its own hands the header and footer positions to this method.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        if (position < getHeaderCount()) {
+            return Integer.MIN_VALUE + typedViews.indexOf(headerViews.get(position));
+        } else if (position >= getHeaderCount() + getDataCount()) {
+            return Integer.MIN_VALUE + typedViews.indexOf(footerViews.get(position - getHeaderCount() - getDataCount()));
+        }
+        return super.getItemViewType(position);
+    }
+
+    /**
+     * The header or footer view of a view type from getItemViewType, or null for a data type. The
+     * adapter's onCreateViewHolder gives it its holder.
+     */
+    protected View getHeaderOrFooterView(int viewType) {
+        // Overflows to a negative index for the non-negative data types.
+        int index = viewType - Integer.MIN_VALUE;
+        return index >= 0 && index < typedViews.size() ? typedViews.get(index) : null;
     }
 
     /**

@@ -77,6 +77,8 @@ public class DottedView extends View {
         int height = canvas.getHeight();
         int width = canvas.getWidth();
 
+        // Starts anew each time, so after a size change only the line at the new middle is drawn.
+        path.reset();
         path.moveTo(0, height / 2);
         path.lineTo(width, height / 2);
 

@@ -15,14 +15,13 @@ import java.util.List;
 
 /**
  * A GridView that shows header views above its items, each across the whole width. Each header
- * takes one row: the header in its first cell and empty cells after it.
+ * takes one row: the header in its first cell and empty cells of its height after it, so the row
+ * ends below the header.
  */
 public class GridViewWithHeaderAndFooter extends GridView {
 
     private final List<View> headerViews = new ArrayList<>();
     private ListAdapter itemsAdapter;
-    /** The requested column count; set from XML during construction, so it has no initializer. */
-    private int columns;
 
     public GridViewWithHeaderAndFooter(Context context) {
         super(context);
@@ -49,14 +48,13 @@ public class GridViewWithHeaderAndFooter extends GridView {
         super.setAdapter(headerViews.isEmpty() || adapter == null ? adapter : new HeaderAdapter(adapter));
     }
 
-    @Override
-    public void setNumColumns(int numColumns) {
-        columns = numColumns;
-        super.setNumColumns(numColumns);
+    /** The columns of a row; GridView works them out, auto_fit included, before it counts items. */
+    private int rowLength() {
+        return Math.max(getNumColumns(), 1);
     }
 
     private int headerCells() {
-        return headerViews.size() * Math.max(columns, 1);
+        return headerViews.size() * rowLength();
     }
 
     /** Lays a header out across the grid's whole width. */
@@ -71,6 +69,21 @@ public class GridViewWithHeaderAndFooter extends GridView {
                     - GridViewWithHeaderAndFooter.this.getPaddingLeft()
                     - GridViewWithHeaderAndFooter.this.getPaddingRight();
             super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
+        }
+    }
+
+    /** An empty cell of a header row, as high as the header, which the row measures first. */
+    private static class RowFiller extends View {
+        private final View header;
+
+        RowFiller(Context context, View header) {
+            super(context);
+            this.header = header;
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), header.getMeasuredHeight());
         }
     }
 
@@ -111,11 +124,10 @@ public class GridViewWithHeaderAndFooter extends GridView {
             if (position >= headerCells()) {
                 return adapter.getView(position - headerCells(), convertView, parent);
             }
-            int rowLength = Math.max(columns, 1);
-            if (position % rowLength != 0) {
-                return new View(parent.getContext());
+            View header = headerViews.get(position / rowLength());
+            if (position % rowLength() != 0) {
+                return new RowFiller(parent.getContext(), header);
             }
-            View header = headerViews.get(position / rowLength);
             if (header.getParent() instanceof FullWidthLayout) {
                 return (View) header.getParent();
             }

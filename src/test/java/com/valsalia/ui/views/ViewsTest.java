@@ -3,17 +3,21 @@ package com.valsalia.ui.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import com.valsalia.app.adapters.AbstractRecyclerViewAdapter;
 import com.valsalia.app.views.EmptyView;
@@ -65,24 +69,33 @@ public class ViewsTest {
         assertEquals(View.VISIBLE, list.getVisibility());
 
         AlwaysVisibleCustomGridView grid = new AlwaysVisibleCustomGridView(activity);
-        grid.setNumColumns(2);
+        grid.setNumColumns(GridView.AUTO_FIT);
+        grid.setColumnWidth(100);
         View header = new View(activity);
+        header.setMinimumHeight(50);
         grid.addHeaderView(header);
         grid.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Arrays.asList("a", "b", "c")));
         grid.setVisibility(View.GONE);
         assertEquals(View.VISIBLE, grid.getVisibility());
-        assertEquals(5, grid.getAdapter().getCount());
-        assertTrue(((ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0) == header);
+        draw(grid, 400, 300);
+        // The header spans the first row and the items start below it.
+        assertEquals(400, header.getWidth());
+        TextView first = (TextView) grid.getChildAt(grid.getNumColumns());
+        assertEquals("a", first.getText().toString());
+        assertEquals(50, first.getTop());
     }
 
     @Test
     public void aDottedLineIsDrawnInItsColourAndATiltDarkensItsChild() {
         DottedView dots = new DottedView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.dotcolor, "#ff0000").build());
-        Bitmap line = draw(dots, 200, 20);
+        draw(dots, 200, 20);
+        // After growing, the line is only at the new middle.
+        Bitmap line = draw(dots, 200, 40);
         boolean red = false;
         for (int x = 0; x < 200; x++) {
-            red |= line.getPixel(x, 10) == Color.RED;
+            red |= line.getPixel(x, 20) == Color.RED;
+            assertNotEquals(Color.RED, line.getPixel(x, 10));
         }
         assertTrue(red);
 
@@ -104,24 +117,41 @@ public class ViewsTest {
     }
 
     @Test
-    public void aRecyclerViewHandsItsHeadersToItsAdapter() {
+    public void aRecyclerViewShowsItsHeadersBeforeTheDataAndItsFootersAfter() {
         HeaderFooterRecyclerView recycler = new HeaderFooterRecyclerView(activity);
-        recycler.addHeaderView(0, new View(activity));
+        recycler.setLayoutManager(new LinearLayoutManager(activity));
+        View header = new View(activity);
+        recycler.addHeaderView(0, header);
         AbstractRecyclerViewAdapter<RecyclerView.ViewHolder> adapter = new AbstractRecyclerViewAdapter<RecyclerView.ViewHolder>() {
             protected int getDataCount() {
                 return 3;
             }
 
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                View view = getHeaderOrFooterView(viewType);
+                return new RecyclerView.ViewHolder(view != null ? view : new TextView(parent.getContext())) {
                 };
             }
 
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                if (holder.itemView instanceof TextView) {
+                    ((TextView) holder.itemView).setText("item " + (position - getHeaderCount()));
+                }
             }
         };
         recycler.setAdapter(adapter);
-        assertEquals(1, adapter.getHeaderCount());
-        assertEquals(4, adapter.getItemCount());
+        View footer = new View(activity);
+        adapter.addFooter(footer);
+        draw(recycler, 200, 400);
+
+        // The search bar is added as the first header once the list is on screen.
+        View search = new View(activity);
+        recycler.addHeaderView(0, search);
+        draw(recycler, 200, 400);
+        assertEquals(6, recycler.getChildCount());
+        assertSame(search, recycler.getChildAt(0));
+        assertSame(header, recycler.getChildAt(1));
+        assertEquals("item 0", ((TextView) recycler.getChildAt(2)).getText().toString());
+        assertSame(footer, recycler.getChildAt(5));
     }
 }
