@@ -45,8 +45,8 @@ public class ServerFile implements Serializable
   public File file = new File("");
   public String mimeType = null;
 
-  private FileObserver completionObserver = null;
-  private FileObserver progressObserver = null;
+  private transient FileObserver completionObserver = null;
+  private transient FileObserver progressObserver = null;
   
   public String part = "";
   public String charset = "UTF8";
@@ -268,8 +268,8 @@ public class ServerFile implements Serializable
    */
   public String getDisplayName()
   {
-    // Falls back to the file name when displayName is null or empty.
-    return (!TextUtils.isEmpty(displayName))?displayName:file.getName();
+    // Falls back to the file name when displayName is null or empty, and to null without a file.
+    return (!TextUtils.isEmpty(displayName))?displayName:(file != null ? file.getName() : null);
   }
 
   public void delete() {
@@ -401,8 +401,9 @@ public void moveTo(String destPath, BaseObject object, OnMovedListener listener,
         File targetFile = destFile;
 
         boolean differentFile = true;
-        // A non-empty destination of equal length and equal MD5 counts as the same content and the
-        // source is deleted. Otherwise, or on any hashing error, a timestamped name is used.
+        // A non-empty destination of equal length and equal MD5 counts as the same content and is
+        // written over; the source then goes as in any move. Otherwise, or on any hashing error, a
+        // timestamped name is used.
         if (destFile.exists() && destFile.length() > 0) {
         	Dog.debug("A file with that name already exists");
         	if (destFile.length() == file.length()) {
@@ -458,8 +459,7 @@ public void moveTo(String destPath, BaseObject object, OnMovedListener listener,
                 }
         		targetFile = new File(newPath);
         	} else {
-        		Dog.debug("Same file, delete the old one");
-        		file.delete();
+        		Dog.debug("Same file, it is written over");
         	}
 		}
         
@@ -486,7 +486,11 @@ public void moveTo(String destPath, BaseObject object, OnMovedListener listener,
         	FileChannel toChannel = out.getChannel();
         	try
         	{
-        		fromChannel.transferTo(0, fromChannel.size(), toChannel);
+        		// One call may move fewer bytes than asked, so it is repeated until all are moved.
+        		long size = fromChannel.size();
+        		for (long moved = 0; moved < size; ) {
+        			moved += fromChannel.transferTo(moved, size - moved, toChannel);
+        		}
 
         	}
         	finally

@@ -15,4 +15,11 @@ public class CacheUtils<T> {
         return cache.remove(url) != null;
     }
 
+    /**
+     * Returns true if url has an entry, even one whose soft reference was cleared.
+     */
+    public boolean contains(String url) {
+        return cache.containsKey(url);
+    }
+
 }

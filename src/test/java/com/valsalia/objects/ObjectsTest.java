@@ -26,7 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,24 +63,33 @@ public class ObjectsTest {
         assertEquals("text/html", serverFile.getMimeType());
         assertEquals("page.html", serverFile.getDisplayName());
 
-        final CountDownLatch moved = new CountDownLatch(1);
+        // The second copy finds the same content at the destination.
+        final Semaphore moved = new Semaphore(0);
         File copy = new File(app.getFilesDir(), "backup/page.html");
-        serverFile.moveTo(copy.getPath(), null, new ServerFile.OnMovedListener() {
+        ServerFile.OnMovedListener listener = new ServerFile.OnMovedListener() {
             public void onMoved(String srcPath, String dstPath, int movementType) {
-                moved.countDown();
+                moved.release();
             }
 
             public void onError(int errorType) {
             }
-        }, ServerFile.TYPE_COPY_FILE);
-        assertTrue(moved.await(5, TimeUnit.SECONDS));
+        };
+        File source = serverFile.file;
+        serverFile.moveTo(copy.getPath(), null, listener, ServerFile.TYPE_COPY_FILE);
+        assertTrue(moved.tryAcquire(5, TimeUnit.SECONDS));
+        serverFile.file = source;
+        serverFile.moveTo(copy.getPath(), null, listener, ServerFile.TYPE_COPY_FILE);
+        assertTrue(moved.tryAcquire(5, TimeUnit.SECONDS));
         assertEquals("<html><body>hi</body></html>", new String(Files.readAllBytes(copy.toPath()), "UTF-8"));
+        assertTrue(source.exists());
 
         serverFile.delete();
         assertFalse(serverFile.file.exists());
 
         // A URL of another machine is not fetched: the file stays unknown.
-        assertNull(new ServerFile("http://192.0.2.1/x.png", false, true, null, null).file);
+        ServerFile remote = new ServerFile("http://192.0.2.1/x.png", false, true, null, null);
+        assertNull(remote.file);
+        assertNull(remote.getDisplayName());
     }
 
     @Test
@@ -91,6 +100,9 @@ public class ObjectsTest {
         note.attachment.part = "body";
         note.attachments = new ServerFile[]{new ServerFile(url, false, false, null, null)};
         note.attachments[0].displayName = "Page";
+        ServerFile remote = new ServerFile("http://192.0.2.1/x.png", false, true, null, null);
+        remote.charset = null;
+        note.attachments = new ServerFile[]{note.attachments[0], remote};
         note.saveOrUpdate();
 
         Note read = BaseObject.findById(Note.class, note.getRowid());
@@ -98,6 +110,12 @@ public class ObjectsTest {
         assertEquals("body", read.attachment.part);
         assertEquals(note.attachment.file.getCanonicalPath(), read.attachment.file.getCanonicalPath());
         assertEquals("Page", read.attachments[0].getDisplayName());
+        assertEquals(remote.url, read.attachments[1].url);
+
+        note.attachment = remote;
+        note.attachment.part = "";
+        note.saveOrUpdate();
+        assertEquals(remote.url, BaseObject.findById(Note.class, note.getRowid()).attachment.url);
     }
 
     @Test

@@ -46,10 +46,10 @@ public class DateHandler extends Handler {
 
 	/**
 	 * Converts stored seconds back to milliseconds. For example, 1700000000 becomes 1700000000000
-	 * ms.
+	 * ms. A null column reads back as null.
 	 */
 	public Date readDate(Cursor cursor, int index, BaseObject obj) {
-		return new Date(cursor.getLong(index) * 1000);
+		return cursor.isNull(index) ? null : new Date(cursor.getLong(index) * 1000);
 	}
 	
 	/**

@@ -20,13 +20,13 @@ public class EnumHandler extends Handler {
 	}
 
 	/**
-	 * Stored as the toString() text. readFromCursor turns it back into a constant with
+	 * Stored as the constant's name. readFromCursor turns it back into a constant with
 	 * Enum.valueOf.
 	 */
 	@Override
 	public Object toDbValue(Field field, Object obj) {
 		Object value = super.toDbValue(field, obj);
-		return value == null ? null : value.toString();
+		return value == null ? null : ((Enum) value).name();
 	}
 
 	@Override

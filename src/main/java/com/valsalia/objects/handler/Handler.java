@@ -69,7 +69,7 @@ public abstract class Handler {
 	 * BaseObject subclasses and enums get a handler created on first lookup and cached. Any other
 	 * unregistered type returns null, so callers must handle a missing handler.
 	 */
-	public static Handler forType(Class<?> cls) {
+	public synchronized static Handler forType(Class<?> cls) {
 		if (handlers == null)
 			initHandlers();
 		Handler handler = handlers.get(cls);

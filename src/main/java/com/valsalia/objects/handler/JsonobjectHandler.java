@@ -22,12 +22,12 @@ public class JsonobjectHandler extends Handler {
 	}
 
 	/**
-	 * Parse errors are printed, and null is returned.
+	 * Parse errors are printed, and null is returned. A null column reads back as null.
 	 */
 	public JSONObject readJson(Cursor cursor, int index, BaseObject  obj) {
 		JSONObject bytes = null;
 		try {
-			bytes = new JSONObject(cursor.getString(index));
+			bytes = cursor.isNull(index) ? null : new JSONObject(cursor.getString(index));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -36,11 +36,12 @@ public class JsonobjectHandler extends Handler {
 	}
 	
 	/**
-	 * Stored as the object's JSON text in a TEXT column.
+	 * Stored as the object's JSON text in a TEXT column; a null object stores null.
 	 */
 	@Override
 	public Object toDbValue(Field field, Object obj) {
-		return ((JSONObject)getFieldValue(field, obj)).toString();
+		JSONObject value = getFieldValue(field, obj);
+		return value == null ? null : value.toString();
 	}
 
 }

@@ -41,9 +41,9 @@ public class ServerFileHandler extends Handler {
     }
 
     public static ServerFile parseServerFile(BaseObject bc, String value) {
-        // split with no limit drops trailing empty fields, so "u||" gives just ["u"]; that has
-        // length 1 and falls through to return null.
-        String[] split = value.split("\\|");
+        // The -1 limit keeps trailing empty fields, so "u||" gives ["u", "", ""]. A value with
+        // no '|' has length 1 and falls through to return null.
+        String[] split = value.split("\\|", -1);
         Uri nonPersistedUrl = null;
         // Two fields means the url and the path are present and the part is empty or missing.
         if (split.length == 2) {
@@ -145,14 +145,15 @@ public class ServerFileHandler extends Handler {
 
     /**
      * Looks for "<path>.lock" and then for "<path without extension>.lock"; for example,
-     * "/d/a.jpg" checks "/d/a.jpg.lock" and then "/d/a.lock".
+     * "/d/a.jpg" checks "/d/a.jpg.lock" and then "/d/a.lock". A path without a dot checks only the
+     * first.
      */
     protected static void renameLockFile(Object value) {
         File file = ((ServerFile) value).file;
         try {
             String path = file.getCanonicalPath();
             File lockFile = new File(path + ".lock");
-            if (!lockFile.exists()) {
+            if (!lockFile.exists() && path.lastIndexOf(".") != -1) {
                 lockFile = new File(path.substring(0, path.lastIndexOf("."))+".lock");
             }
             // An empty lock file is left alone and the existing file is kept. The result of

@@ -48,9 +48,9 @@ public class ServerFilesHandler extends Handler {
                 Uri uri = bc == null ? null : BaseObject.getRequestUri(bc.getClass());
                 for (int j = 0; j < arr.length(); j++) {
                     serverFile = null;
-                    // Trailing empty fields are dropped by split, so the length tests below count
-                    // only up to the last non-empty field.
-                    split = arr.getString(j).split("\\|");
+                    // The -1 limit keeps trailing empty fields, so an entry with only a url still
+                    // has all its fields.
+                    split = arr.getString(j).split("\\|", -1);
                     if (split.length >= 2) {
                         if (!TextUtils.isEmpty(split[0])) {
                             // A url wins, and unlike the single-file handler, the local path is
@@ -61,7 +61,7 @@ public class ServerFilesHandler extends Handler {
                         }
                         if (serverFile != null) {
                             // Field positions are 2 displayName, 3 mimeType, 4 part and 5 charset.
-                            // An empty field in the middle becomes "", not null.
+                            // An empty field becomes "", not null.
                             if (split.length >= 3) {
                                 serverFile.displayName = split[2];
                                 if (split.length >= 4) {
@@ -159,12 +159,12 @@ public class ServerFilesHandler extends Handler {
 
     @Override
     public void onSave(Object value) {
-        // The base save runs first, then each element gets the same lock-file check as a single
-        // ServerFile.
+        // The base save runs first, then each element with a file gets the same lock-file check as
+        // a single ServerFile.
         super.onSave(value);
         if(value instanceof ServerFile[]) {
             for (ServerFile serverFile : (ServerFile[]) value) {
-                if(serverFile != null) {
+                if(serverFile != null && serverFile.file != null) {
                     ServerFileHandler.renameLockFile(serverFile);
                 }
             }

@@ -188,6 +188,7 @@ public abstract class BaseObject implements Parcelable {
 
     public int delete() {
         int result = -1;
+        long token = Binder.clearCallingIdentity();
         try {
             result = getContentResolver().delete(Uri.withAppendedPath(BaseObject.getRequestUri(getClass()), String.valueOf(getRowid())), null, null);
             if (result > 0) {
@@ -202,6 +203,8 @@ public abstract class BaseObject implements Parcelable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            Binder.restoreCallingIdentity(token);
         }
         return result;
     }
@@ -239,9 +242,18 @@ public abstract class BaseObject implements Parcelable {
     }
 
     public static int update(Class<? extends BaseObject> clazz, String whereClause, String[] args, ContentValues values) {
-        return getContentResolver().update(getRequestUri(clazz), values, whereClause, args);
+        long token = Binder.clearCallingIdentity();
+        try {
+            return getContentResolver().update(getRequestUri(clazz), values, whereClause, args);
+        } finally {
+            Binder.restoreCallingIdentity(token);
+        }
     }
 
+    /**
+     * Clears the calling identity for the call that follows; each caller restores it from the
+     * token it took before, once its call is done.
+     */
     private static ContentResolver getContentResolver() {
         Binder.clearCallingIdentity();
         return mContext.getContentResolver();
@@ -249,30 +261,39 @@ public abstract class BaseObject implements Parcelable {
 
     public static int delete(Class<? extends BaseObject> clazz) {
         int result = -1;
+        long token = Binder.clearCallingIdentity();
         try {
             result = getContentResolver().delete(getRequestUri(clazz), null, null);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            Binder.restoreCallingIdentity(token);
         }
         return result;
     }
 
     public static int delete(Class<? extends BaseObject> clazz, String where, Object... args) {
         int result = -1;
+        long token = Binder.clearCallingIdentity();
         try {
             result = getContentResolver().delete(getRequestUri(clazz), where, paramsAsStrings(args));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            Binder.restoreCallingIdentity(token);
         }
         return result;
     }
 
     public static int deleteById(Class<? extends BaseObject> clazz, long id) {
         int result = -1;
+        long token = Binder.clearCallingIdentity();
         try {
             result = getContentResolver().delete(getRequestUri(clazz), "_id = ?", new String[]{Long.toString(id)});
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            Binder.restoreCallingIdentity(token);
         }
         return result;
     }
@@ -363,7 +384,12 @@ public abstract class BaseObject implements Parcelable {
     public static Cursor getCursor(Class<? extends BaseObject> clazz, String[] projection, String sortOrder, String where, Object... args) {
         String[] stringArgs = paramsAsStrings(args);
 
-        return getContentResolver().query(BaseObject.getRequestUri(clazz), projection, where, stringArgs, sortOrder);
+        long token = Binder.clearCallingIdentity();
+        try {
+            return getContentResolver().query(BaseObject.getRequestUri(clazz), projection, where, stringArgs, sortOrder);
+        } finally {
+            Binder.restoreCallingIdentity(token);
+        }
     }
 
     private static String[] paramsAsStrings(Object... args) {
@@ -440,12 +466,16 @@ public abstract class BaseObject implements Parcelable {
         private final ConcurrentLinkedQueue<Long> pendingLimits = new ConcurrentLinkedQueue<>();
 
 
+        private static final Object instanceLock = new Object();
         public static Saver getInstance() {
-            if (instance == null) {
-                instance = new Saver();
-                new Thread(instance).start();
+            // A lock of its own, taken with no other held, so two first saves start one saver.
+            synchronized (instanceLock) {
+                if (instance == null) {
+                    instance = new Saver();
+                    new Thread(instance).start();
+                }
+                return instance;
             }
-            return instance;
         }
 
         public void enqueue(BaseObject object, long limit) {
@@ -462,8 +492,11 @@ public abstract class BaseObject implements Parcelable {
                     saveWithLimit(pendingObjects.poll(), limit);
                 } else {
                     try {
+                        // Checked again under the lock that save notifies with, so a notify sent
+                        // after the check above is not missed.
                         synchronized (this) {
-                            wait();
+                            if (pendingObjects.isEmpty())
+                                wait();
                         }
                     } catch (InterruptedException e) {
                         //ignore

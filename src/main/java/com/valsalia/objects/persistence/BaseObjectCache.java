@@ -6,7 +6,7 @@ public class BaseObjectCache {
     private static CacheUtils<BaseObject> cache = new CacheUtils<>();
 
     public static boolean isCached(BaseObject object){
-        return cache.evict(object.getClass().getName() + "_" + object.getRowid());
+        return cache.contains(object.getClass().getName() + "_" + object.getRowid());
     }
 
 

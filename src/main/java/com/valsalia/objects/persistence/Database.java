@@ -263,7 +263,8 @@ public class Database extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase database) {
         // Any exception stops the rest of the tables from being created, and no schema is saved at
-        // all, because the save comes after the loop.
+        // all, because the save comes after the loop. It is thrown on, so the open fails without
+        // setting the version, and a later open creates the tables again.
         try {
             // Loading all the persistable classes
             List<Class<? extends BaseObject>> classes = getPersistableClasses(false);
@@ -300,6 +301,8 @@ public class Database extends SQLiteOpenHelper {
             Dog.info(schemas.size() + " tables created");
         } catch (Exception e) {
             Dog.errorThrowable("Table not created", e);
+            createdTables.clear();
+            throw new SQLException("Table not created", e);
         }
     }
 
@@ -386,13 +389,15 @@ public class Database extends SQLiteOpenHelper {
                     }
                 }
             } catch (Exception error) {
-                // The upgrade moves on to the next class, and the new schema is still saved below.
+                // The upgrade moves on to the next class. The old schema stays stored, so the next
+                // upgrade tries the new columns again.
                 Dog.warn("create or alter table " + sche.tableName + " failed");
                 error.printStackTrace();
+                continue;
             }
 
             try {
-                // The new schema replaces the stored one, even when the create or alter failed.
+                // The new schema replaces the stored one once the create or alter has worked.
                 editor.putString(sche.tableName, new JSONObject(sche.columns).toString());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -45,7 +45,14 @@ import java.util.concurrent.locks.LockSupport;
 @RunWith(RobolectricTestRunner.class)
 public class PersistenceTest {
 
-    public enum Kind { PLAIN, SPECIAL }
+    public enum Kind {
+        PLAIN, SPECIAL;
+
+        @Override
+        public String toString() {
+            return name().toLowerCase(Locale.ROOT);
+        }
+    }
 
     /** A model with a field of each stored type. */
     public static class AllTypes extends BaseObject {
@@ -189,6 +196,12 @@ public class PersistenceTest {
         assertEquals("Bonjour", read.titleLocale.get(Locale.FRANCE));
         assertEquals(Kind.SPECIAL, read.kind);
         assertEquals("Family", read.folder.displayName);
+
+        AllTypes empty = new AllTypes();
+        empty.saveOrUpdate();
+        read = BaseObject.findById(AllTypes.class, empty.getRowid());
+        assertNull(read.date);
+        assertNull(read.json);
     }
 
     @Test
