@@ -102,6 +102,10 @@ public class EngineCallsTest {
                 new BubbleSuggestionStripView.SuggestionStripPopupWindow(strip, input, () -> asked[0] = true);
         strip.setSuggestions(corrected, false, false);
         assertTrue(asked[0]);
+        // An editor that gives no character bounds.
+        popup.onUpdateCursorAnchorInfo(new CursorAnchorInfo.Builder().setMatrix(new Matrix())
+                .setComposingText(0, "teh").build(), input);
+        shadowOf(Looper.getMainLooper()).idle();
         popup.onUpdateCursorAnchorInfo(new CursorAnchorInfo.Builder().setMatrix(new Matrix())
                 .setComposingText(0, "teh").addCharacterBounds(0, 10, 100, 30, 140,
                         CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION).build(), null);

@@ -3,7 +3,9 @@ package com.valsalia.inputmethod.phraseboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Matrix;
 import android.os.Bundle;
+import android.view.inputmethod.CursorAnchorInfo;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -64,6 +66,9 @@ public class PhraseboardIMETest {
         ImeHost host = new ImeHost("com.example.messages", null);
         host.tap("Sorry");
         assertEquals("Sorry, ", host.editor.getText().toString());
+        // An editor that gives no character bounds.
+        host.ime.onUpdateCursorAnchorInfo(new CursorAnchorInfo.Builder().setMatrix(new Matrix()).build());
+        ImeHost.idle();
 
         TextView choice = host.popupSuggestion(1);
         assertEquals("So sorry, ", choice.getText().toString());

@@ -9,6 +9,10 @@ import android.app.Application;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.valsalia.inputmethod.latin.R;
 
 import com.valsalia.inputmethod.phraseboard.utils.SMSAnalyzer;
 import com.valsalia.inputmethod.phraseboard.utils.SMSAnalyzerJob;
@@ -33,6 +37,14 @@ import java.util.List;
 public class SmsLearningTest {
     private static final List<String> MOST_FREQUENT = Arrays.asList(
             "Hello how are you?", "See you tomorrow.", "Hello how is it going?", "Call me later.");
+
+    private static final List<String> FIRST_WORDS = new ArrayList<>();
+    static {
+        for (String body : new String[]{"I am home.", "I am late.", "I am hungry.", "I am tired.",
+                "We are here.", "We are done.", "We are ready.", "We are out."}) {
+            FIRST_WORDS.addAll(Collections.nCopies(2, body));
+        }
+    }
 
     private Application app;
 
@@ -75,6 +87,7 @@ public class SmsLearningTest {
         ImeHost.runAnalysis(analyzer, shadowOf(app).getNextStartedService());
 
         assertTrue(shadowOf(job).getIsJobFinished());
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
         assertTrue(new File(app.getFilesDir(), "user_tree.xml").exists());
     }
 
@@ -88,16 +101,43 @@ public class SmsLearningTest {
 
         host.tap("See you tomorrow.");
         assertEquals("See you tomorrow. ", host.editor.getText().toString());
+
+        // The board leaves its window and comes back: it unbinds once.
+        ViewGroup board = (ViewGroup) host.window().findViewById(R.id.keyboard).getRootView();
+        View content = board.getChildAt(0);
+        for (int i = 0; i < 2; i++) {
+            board.removeView(content);
+            board.addView(content);
+        }
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void aMergedChainKeepsItsFrequentEnding() throws Exception {
+        List<String> bodies = new ArrayList<>(Collections.singletonList("Good morning team."));
+        bodies.addAll(Collections.nCopies(3, "Good morning everyone."));
+        SmsProvider.serve(bodies);
+        ImeHost.runAnalysis(Robolectric.buildService(SMSAnalyzer.class).create().get(), new Intent(app, SMSAnalyzer.class));
+
+        String tree = new String(Files.readAllBytes(new File(app.getFilesDir(), "user_tree.xml").toPath()), "UTF-8");
+        assertTrue(tree, tree.contains("name=\"Good morning everyone.\""));
+    }
+
+    @Test
+    public void aFullStopAfterALearntPhraseTakesThePlaceOfItsSpace() {
+        SmsProvider.serve(FIRST_WORDS);
+        ImeHost host = new ImeHost("com.example.messages", null);
+        host.editor.setText("!");
+        host.editor.setSelection(0);
+        host.tap("My phrases");
+        host.tap("I am [...]");
+        host.tap(".");
+        assertEquals("I am. !", host.editor.getText().toString());
     }
 
     @Test
     public void fewFirstWordsAreToppedUpToSixPhrases() throws Exception {
-        List<String> bodies = new ArrayList<>();
-        for (String body : new String[]{"I am home.", "I am late.", "I am hungry.", "I am tired.",
-                "We are here.", "We are done.", "We are ready.", "We are out."}) {
-            bodies.addAll(Collections.nCopies(2, body));
-        }
-        SmsProvider.serve(bodies);
+        SmsProvider.serve(FIRST_WORDS);
         ImeHost.runAnalysis(Robolectric.buildService(SMSAnalyzer.class).create().get(), new Intent(app, SMSAnalyzer.class));
 
         String tree = new String(Files.readAllBytes(new File(app.getFilesDir(), "user_tree.xml").toPath()), "UTF-8");

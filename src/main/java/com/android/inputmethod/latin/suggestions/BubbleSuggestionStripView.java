@@ -314,7 +314,9 @@ public class BubbleSuggestionStripView extends LinearLayout
                             if (mInputView != null && mInputView.getWindowToken() != null) {
                                 final RectF characterRect = cursorAnchorInfo.getCharacterBounds(
                                         cursorAnchorInfo.getComposingTextStart());
-                                if (anchorView != null) {
+                                // Without bounds from the editor the strip is placed as when no
+                                // anchor is given.
+                                if (anchorView != null && characterRect != null) {
                                     int x = 0;
 
                                     x = (int)characterRect.left;

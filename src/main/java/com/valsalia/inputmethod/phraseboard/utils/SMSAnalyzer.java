@@ -331,8 +331,9 @@ public class SMSAnalyzer extends Service {
 					lastCombinedItem = top;
 				}
 				// If even the top child occurs only once, no child can pass the weight threshold,
-				// so all are dropped.
+				// so all are dropped. A merged chain brings the last child's unsorted children.
 				if(lastCombinedItem.children.size() > 0){
+					Collections.sort(lastCombinedItem.children,Collections.reverseOrder());
 					if(lastCombinedItem.children.get(0).weight > 1){
 						lastCombinedItem.children = buildTopItems(lastCombinedItem.children);
 					}else{

@@ -61,11 +61,19 @@ public class SMSAnalyzerJob extends JobService implements SMSAnalyzerListener{
             binder.cancel();
             binder = null;
         }
+        if(serviceConnection != null){
+            unbindService(serviceConnection);
+            serviceConnection = null;
+        }
         return true;
     }
 
     @Override
     public void onAnalysisFinished() {
+        if(serviceConnection != null){
+            unbindService(serviceConnection);
+            serviceConnection = null;
+        }
         jobFinished(jobParameters,false);
     }
 

@@ -51,6 +51,8 @@ public class BubbleSuggestionPopup extends PopupWindow implements View.OnClickLi
                 // Without a window token the popup cannot be shown, so this run is dropped.
                 if(anchorView == null || anchorView.getWindowToken() == null)return;
                 RectF composingRectF = info.getCharacterBounds(info.getComposingTextStart());
+                // An editor that gives no bounds, or no composing text, leaves nothing to place.
+                if(composingRectF == null)return;
                 Rect windowRect = new Rect();
                 anchorView.getGlobalVisibleRect(windowRect);
 
@@ -58,6 +60,8 @@ public class BubbleSuggestionPopup extends PopupWindow implements View.OnClickLi
                 int offsetY;
                 if(anchor != null){
                         offsetX = (int) composingRectF.left;
+                        // Measured here too, so its height is known before it was ever shown.
+                        getContentView().measure(widthMeasureSpec, heightMeasureSpec);
                         // In fullscreen mode the anchor is the extract view, and the popup
                         // overlaps its bottom by two thirds of its own height.
                         offsetY = anchor.getBottom() - getContentView().getMeasuredHeight() * 2 / 3;

@@ -183,6 +183,8 @@ public class PhraseboardView extends LinearLayout implements View.OnClickListene
         }
         if(serviceConnection != null){
             getContext().unbindService(serviceConnection);
+            // Unbound, so the next custom board binds again.
+            serviceConnection = null;
         }
     }
 
@@ -342,6 +344,8 @@ public class PhraseboardView extends LinearLayout implements View.OnClickListene
             text = text.subSequence(0, text.length() - 5);
         }else if((text.equals(".") || text.equals(",")) && inputConnection.getTextBeforeCursor(1, 0).equals(" ")){
             inputConnection.deleteSurroundingText(1, 0);
+            // The space before the recorded position is gone, so the position moves back to it.
+            cursorPosition--;
             text = text + " ";
         }else if(text.toString().endsWith(".") || text.toString().endsWith("?")){
             text = text + " ";
