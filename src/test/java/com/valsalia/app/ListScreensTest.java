@@ -2,6 +2,7 @@ package com.valsalia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -238,6 +239,17 @@ public class ListScreensTest {
         selection.updateSelectAll(true);
         names.findViewById(R.id.selectall).performClick();
         assertEquals(3, adapter.getSelectedCount());
+        // The adapter reports the state the box already shows; the user's next tap still counts.
+        ((SPActivityManager) names.getActivityManager()).onSelectAllChanged(true);
+        names.findViewById(R.id.selectall).performClick();
+        assertEquals(0, adapter.getSelectedCount());
+        adapter.toggleItem(2);
+
+        // A new adapter takes over the selection.
+        Selectable next = new Selectable(names);
+        names.setListAdapter(next);
+        assertEquals(Arrays.asList(2), next.getSelectedPositions());
+        adapter = next;
 
         names.onBackPressed();
         assertFalse(names.getActivityManager().selectionManager.isSelectionActive());
@@ -286,8 +298,12 @@ public class ListScreensTest {
         NavigationItem help = new NavigationItem();
         help.label = "Help";
         help.clickListener = v -> clicked.add("help");
-        screen.addLeveledMenu(0, "More", Collections.singletonList(help));
+        NavigationItem call = new NavigationItem();
+        call.label = "Call";
+        call.iconResId = R.drawable.ico_options_close;
+        screen.addLeveledMenu(0, "More", Arrays.asList(help, call));
         screen.enableMenu(true);
+
 
         screen.onKeyUp(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
         slide(screen);
@@ -303,6 +319,9 @@ public class ListScreensTest {
         assertEquals(1, levels.getDisplayedChild());
         ListView items = (ListView) screen.findViewById(R.id.navigation_container);
         idle();
+        // A row without an icon shows none, also when recycled from a row with one.
+        View row = items.getAdapter().getView(0, items.getAdapter().getView(1, null, items), items);
+        assertNull(((android.widget.TextView) row.findViewById(R.id.button)).getCompoundDrawables()[0]);
         items.performItemClick(items.getChildAt(0), 0, 0);
         assertEquals(Arrays.asList("refresh", "help"), clicked);
         assertEquals(0, levels.getDisplayedChild());

@@ -48,6 +48,7 @@ import com.valsalia.utils.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -207,6 +208,8 @@ public class ScreenJobsTest {
         Edit edit = Robolectric.buildActivity(Edit.class).setup().get();
         assertEquals(View.GONE, edit.findViewById(R.id.add_mode).getVisibility());
         assertEquals(5, ((ViewGroup) edit.findViewById(R.id.edit_mode)).getChildCount());
+        ReflectionHelpers.callInstanceMethod(edit, "drawViews");
+        assertEquals(5, ((ViewGroup) edit.findViewById(R.id.edit_mode)).getChildCount());
 
         ((ViewGroup) edit.findViewById(R.id.commands)).getChildAt(0).performClick();
         assertTrue(edit.saved);
@@ -275,7 +278,9 @@ public class ScreenJobsTest {
         Bitmap picture = Bitmap.createBitmap(header.getWidth(), header.getHeight(), Bitmap.Config.ARGB_8888);
         header.draw(new Canvas(picture));
         assertEquals(Color.RED, picture.getPixel(1, 1));
-        View statusBar = ((ViewGroup) screen.getWindow().getDecorView()).getChildAt(0);
+        // The tint lies over the content.
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+        View statusBar = decor.getChildAt(decor.getChildCount() - 1);
         assertEquals(View.VISIBLE, statusBar.getVisibility());
         assertEquals(Color.RED, ((ColorDrawable) statusBar.getBackground()).getColor());
     }

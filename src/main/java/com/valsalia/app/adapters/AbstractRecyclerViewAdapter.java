@@ -43,7 +43,7 @@ public abstract class AbstractRecyclerViewAdapter<ViewHolder extends RecyclerVie
                 headerViews.add(headerView);
             }
             typedViews.add(headerView);
-            notifyItemInserted(headerViews.size());
+            notifyItemInserted(headerViews.indexOf(headerView));
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class AbstractRecyclerViewAdapter<ViewHolder extends RecyclerVie
         // Footers are not checked for duplicates, unlike headers.
         footerViews.add(footerView);
         typedViews.add(footerView);
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.widget.Adapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import java.util.ArrayList;
+
 public class SelectionAdapterManager {
     final private static Paint paint = new Paint();
 
@@ -28,8 +30,9 @@ public class SelectionAdapterManager {
             ISelectionAdapter newCompatAdapter = (ISelectionAdapter) newAdapter;
             ISelectionAdapter previousCompatAdapter = (ISelectionAdapter) previousAdapter;
             previousCompatAdapter.setSelectAll(newCompatAdapter.isSelectAll());
-            previousCompatAdapter.toggleItem(newCompatAdapter.getPositionCount());
-            previousCompatAdapter.selectItem(newCompatAdapter.getSelectedCount());
+            for (int position : new ArrayList<>(newCompatAdapter.getSelectedPositions())) {
+                previousCompatAdapter.selectItem(position);
+            }
             previousCompatAdapter.setSelectionMode(newCompatAdapter.isSelectionMode());
         }
     }

@@ -129,6 +129,8 @@ public abstract class BaseAddOrEditActivity extends SPActivity implements OnSoft
             LinearLayout addModeContainer = (LinearLayout) findViewById(R.id.add_mode);
             LinearLayout editModeContainer = (LinearLayout) findViewById(R.id.edit_mode);
             addModeContainer.setVisibility(View.GONE);
+            // A redraw starts from an empty container, as the steps container above.
+            editModeContainer.removeAllViews();
             mSteps = inflateViews(editModeContainer);
             for(Pair<String, View> pair : mSteps) {
                 if(editModeContainer.getChildCount() != 0) {

@@ -242,11 +242,12 @@ public abstract class MenuManager {
         }
     }
     /**
-     * Cancels and ends the set and each child so that none keeps scaling the button, then restores
-     * scale 1.0 and stamps the time.
+     * Stamps the time, so the end listener that cancel fires sees a cut-off run, then cancels and
+     * ends the set and each child so that none keeps scaling the button, and restores scale 1.0.
      */
     private void resetPulse(boolean restart) {
         if (pulseAnimator != null) {
+            animationStartTime = System.currentTimeMillis();
             pulseAnimator.cancel();
             pulseAnimator.end();
             List<Animator> animators = pulseAnimator.getChildAnimations();
@@ -256,7 +257,6 @@ public abstract class MenuManager {
             }
             overflowButton.setScaleX(1.0f);
             overflowButton.setScaleY(1.0f);
-            animationStartTime = System.currentTimeMillis();
             if (restart) {
                 pulseAnimator.start();
             }

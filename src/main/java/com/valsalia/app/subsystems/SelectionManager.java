@@ -189,14 +189,14 @@ public abstract class SelectionManager {
 
     /**
      * selectionMode is only read when enableSelection is true, so null is accepted when disabling.
-     * Select-all mirrors enableSelection.
+     * The selection mode mirrors enableSelection; select-all also needs the mode's flag.
      */
     protected void applySelectionMode(boolean enableSelection, SelectionMode selectionMode) {
         ISelectionAdapter adapter = findSelectionAdapter();
         if (selectionView != null && adapter != null) {
-            adapter.setSelectAll(enableSelection);
             boolean enabled = enableSelection && selectionMode.selectAllEnabled;
-            adapter.setSelectionMode(enabled);
+            adapter.setSelectAll(enabled);
+            adapter.setSelectionMode(enableSelection);
         }
     }
     /**

@@ -125,8 +125,8 @@ public class ServicesManager {
         // Turns the nested Stub class name into its interface name, e.g. "a.b.IFoo$Stub" becomes
         // "a.b.IFoo". That name is the intent action used to resolve the service.
         String serviceCname = service.getName().replace("$Stub", "");
-        // A proxy stays cached until disconnectAll, because onServiceDisconnected does not remove
-        // it, so later callers are served from here at once.
+        // A proxy stays cached until the service disconnects or disconnectAll runs, so later
+        // callers are served from here at once.
         IInterface serviceInstance = serviceInstances.get(service);
         // If the service is already connected then post the callback and add the listener to a
         // list for when the service disconnects
@@ -200,10 +200,11 @@ public class ServicesManager {
             Dog.debug("Name = " + componentName);
             // If the service disconnects then notify listeners and empty the lists
             Queue<DoroServiceConnection> serviceConnectionQueue = connectedQueues.get(serviceClass);
-            // Removing the queue means each listener hears of a disconnect once. On a later
-            // reconnect the cached proxy is replaced, but these listeners are not called again
+            // Removing the queue means each listener hears of a disconnect once. The dead proxy
+            // goes too, so a new request binds again; these listeners are not called again
             // unless they request the service anew.
             connectedQueues.remove(serviceClass);
+            serviceInstances.remove(serviceClass);
             if (serviceConnectionQueue != null) {
                 while (!serviceConnectionQueue.isEmpty()) {
                     serviceConnectionQueue.remove().onDisconnected();

@@ -17,6 +17,7 @@ public class EmptyView extends TextView {
     private int storedTopDrawablePadding;
     private boolean keyboardVisible;
     private Drawable originalDrawable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     final int mode = 1;
 
     public EmptyView(Context context) {
@@ -47,8 +48,9 @@ public class EmptyView extends TextView {
             super.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         // The resource id is stored even while hidden, so the layout listener can reapply it once
-        // the frame is full height again.
+        // the frame is full height again. It then takes the place of a drawable from XML.
         storedTopDrawablePadding = top;
+        originalDrawable = null;
     }
     
     private void setupLayoutListener() {
@@ -58,7 +60,7 @@ public class EmptyView extends TextView {
         originalDrawable = drawables[1];
         final View activityRootView = this;
         final ViewTreeObserver viewTreeObserver = activityRootView.getViewTreeObserver();
-        viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Drawable[] drawables = getCompoundDrawables();
@@ -87,5 +89,21 @@ public class EmptyView extends TextView {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The first attach has already taken the listener from the constructor; a later one adds
+        // it back.
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The window may live on, so its observer lets go of this view.
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 }

@@ -31,7 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,6 +142,12 @@ public class ViewsTest {
             }
         };
         recycler.setAdapter(adapter);
+        final List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
         View footer = new View(activity);
         adapter.addFooter(footer);
         draw(recycler, 200, 400);
@@ -153,5 +161,6 @@ public class ViewsTest {
         assertSame(header, recycler.getChildAt(1));
         assertEquals("item 0", ((TextView) recycler.getChildAt(2)).getText().toString());
         assertSame(footer, recycler.getChildAt(5));
+        assertEquals(Arrays.asList(4, 0), inserted);
     }
 }

@@ -80,6 +80,7 @@ public class SPMenuManager extends MenuManager {
         View closeButton = activity.findViewById(R.id.menu_close);
         if(closeButton != null && closeButton instanceof ImageButton) {
             ((ImageButton) closeButton).setImageDrawable(activity.getResources().getDrawable(R.drawable.ico_options_close,null));
+            closeButton.setContentDescription(activity.getResources().getString(R.string.hide));
         }
 
         if(optionsSwitcher != null && optionsSwitcher.getDisplayedChild() == 1) {
@@ -416,7 +417,7 @@ public class SPMenuManager extends MenuManager {
 
 
             NavigationItem item = getItem(position);
-            // Items with an icon id of 0 or below get no icon set here.
+            // Items with an icon id of 0 or below get no icon, also on a row recycled from one with.
             if (item.iconResId > 0) {
                 Drawable draw=activity.getDrawable(item.iconResId);
                 if (draw != null) {
@@ -425,6 +426,8 @@ public class SPMenuManager extends MenuManager {
                 }
 
                 holder.label.setCompoundDrawables(draw, null, null, null);
+            } else {
+                holder.label.setCompoundDrawables(null, null, null, null);
             }
             holder.label.setText(item.getLabel(activity));
             return convertView; // this is essential

@@ -266,5 +266,7 @@ public class SPSelectionManager extends SelectionManager implements SelectionAda
         if (selectAllCheckBox != null) {
             selectAllCheckBox.setChecked(multiSelect);
         }
+        // An unchanged state fires no checked change, so propagation is re-armed here too.
+        checkListenerEnabled = true;
     }
 }

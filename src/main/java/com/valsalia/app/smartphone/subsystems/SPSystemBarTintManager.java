@@ -147,8 +147,8 @@ public class SPSystemBarTintManager extends SystemBarTintManager {
             statusBarView.setBackgroundColor(0xFFFF5502);
             // Starts hidden. setTintEnabled(true) shows it.
             statusBarView.setVisibility(View.GONE);
-            // Index 0 places it beneath the decor view's existing children.
-            decorViewGrp.addView(statusBarView, 0);
+            // Added last, so it lies over the decor view's existing children.
+            decorViewGrp.addView(statusBarView);
         }
     }
 
