@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -52,6 +53,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
@@ -181,6 +183,21 @@ public class ScreenJobsTest {
         assertEquals(View.GONE, content.getVisibility());
         groups.getChildAt(0).findViewById(R.id.setting_header).performClick();
         assertEquals(View.VISIBLE, content.getVisibility());
+    }
+
+    @Test
+    public void aFollowUpStepThatFinishesFinishesItsCaller() {
+        Intent next = new Intent(RuntimeEnvironment.getApplication(), Rows.class);
+        Rows rows = Robolectric.buildActivity(Rows.class, new Intent().putExtra("intent", next)).setup().get();
+        rows.showSavedPopup();
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult started = shadowOf(rows).getNextStartedActivityForResult();
+        // A negative request code would start the step without ever returning its result.
+        assertTrue(started.requestCode >= 0);
+        shadowOf(rows).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("isfinish", true));
+        assertTrue(rows.isFinishing());
     }
 
     @Test

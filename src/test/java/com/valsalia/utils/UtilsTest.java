@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.text.SpannableString;
 import android.media.ToneGenerator;
 import android.os.Handler;
 import android.os.Looper;
@@ -54,6 +55,7 @@ public class UtilsTest {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DoroWheelShareDialog dialog = new DoroWheelShareDialog(activity, null, apps);
+        dialog.setTitle(new SpannableString("Share with"));
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = dialog.getListView();

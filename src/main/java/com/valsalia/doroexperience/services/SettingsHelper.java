@@ -13,6 +13,8 @@ import com.valsalia.utils.Pair;
 import com.valsalia.utils.ThrottledContentObserver;
 
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Static in-memory copy of the key/value settings from the settings provider. Reads come from
@@ -81,9 +83,14 @@ public class SettingsHelper {
 
     private static SettingsContentObserver settingsObserver = new SettingsContentObserver();
     /**
-     * Null means not loaded; get and put reload on demand.
+     * Null means not loaded; get and put reload on demand. Other threads may null it at any time,
+     * so readers work on a local copy.
      */
-    private static ConcurrentHashMap<String, String> settingsCache = null;
+    private static volatile ConcurrentHashMap<String, String> settingsCache = null;
+    /**
+     * Saves run one after another in the order they were asked for, so the last value wins.
+     */
+    private static final ExecutorService saver = Executors.newSingleThreadExecutor();
 
     public static String oldKeyboardKey = "keyboard.old";
     // To be used in saving values
@@ -114,13 +121,14 @@ public class SettingsHelper {
     }
 
     public static String getSetting(Context context, String key) {
-        if (settingsCache == null) {
+        ConcurrentHashMap<String, String> cache = settingsCache;
+        if (cache == null) {
             // The load queries the provider synchronously on the calling thread.
-            settingsCache = loadSettings(context);
+            settingsCache = cache = loadSettings(context);
         }
 
-        if (settingsCache != null) {
-            return settingsCache.get(key);
+        if (cache != null) {
+            return cache.get(key);
         } else {
             return null;
         }
@@ -132,20 +140,21 @@ public class SettingsHelper {
 
     public static void putSettingAndNotify(Context context, String key, String value, boolean notify) {
         // Ensure the cache is populated
-        if (settingsCache == null) {
-            settingsCache = loadSettings(context);
+        ConcurrentHashMap<String, String> cache = settingsCache;
+        if (cache == null) {
+            settingsCache = cache = loadSettings(context);
         }
 
         // Update cache directly
-        if (settingsCache != null) {
-            // If the load failed, the value is only persisted by the thread, and getSetting sees
+        if (cache != null) {
+            // If the load failed, the value is only persisted by the saver, and getSetting sees
             // it only after a later successful reload.
-            settingsCache.put(key, value);
+            cache.put(key, value);
         }
 
-        // Spawn saver thread. This ensures value is in cache immediately so subsequent get calls
-        // will return the correct value.
-        new SaverThread(new Pair<>(key, value), notify).start();
+        // Hand the save to the saver. This ensures value is in cache immediately so subsequent get
+        // calls will return the correct value.
+        saver.execute(new SaverThread(new Pair<>(key, value), notify));
     }
 
     public static void registerSettingsObserver(Context applicationContext) {

@@ -154,7 +154,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
         if (this.saveOnFinish) {
             showSavedPopup();
         } else {
-            startActivityForResult((Intent) getIntent().getParcelableExtra("intent"), -1);
+            startActivityForResult((Intent) getIntent().getParcelableExtra("intent"), 0);
         }
     }
 
@@ -479,7 +479,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (YBoxSettingActivity.this.hasIntentExtra()) {
-                        YBoxSettingActivity.this.startActivityForResult((Intent) YBoxSettingActivity.this.getIntent().getParcelableExtra("intent"), -1);
+                        YBoxSettingActivity.this.startActivityForResult((Intent) YBoxSettingActivity.this.getIntent().getParcelableExtra("intent"), 0);
                     } else {
                         YBoxSettingActivity.this.finish();
                     }

@@ -670,7 +670,7 @@ public class DoroAlertController {
         public View customView;
         public Drawable icon;
         public int customLayoutId;
-        public int messageAlignment;
+        public int messageAlignment = -1;
         public int iconResId = 0;
         public int customPaddingLeft;
         public int customPaddingTop;

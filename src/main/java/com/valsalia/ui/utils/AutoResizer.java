@@ -73,7 +73,8 @@ public class AutoResizer {
             originalText = textView.getText();
         }
 
-        String text = textView.getText().toString();
+        // Works on the text as given, not on one this class already ellipsized or hyphenated.
+        String text = originalText.toString();
 
         if (text.length() == 0 || targetHeight <= 0 || targetWidth <= 0) {
             return;
@@ -212,7 +213,7 @@ public class AutoResizer {
                         // If the new break still has no hyphen, one is inserted at that break.
                         if (lastChar != '-' && current.charAt(nextLineEnd - 2) != '-' && !Character.isWhitespace(lastChar)) {
                             before = text.subSequence(0, layout.getLineEnd(i) - 1) + "-";
-                            after = text.subSequence(layout.getLineEnd(i), text.length()).toString();
+                            after = text.subSequence(layout.getLineEnd(i) - 1, text.length()).toString();
 
                             current = before + after;
                             text = current;
@@ -284,8 +285,10 @@ public class AutoResizer {
 
         if (!textView.getText().toString().equals(text)) {
             if (text.equals(originalText.toString())) {
-                // For onTextChanged callback
-
+                // The view shows an altered text, and the original fits again: it comes back as it
+                // was given.
+                settingText = true;
+                textView.setText(originalText);
             } else {
                 // Marks this change as internal, so setText here keeps originalText.
                 settingText = true;

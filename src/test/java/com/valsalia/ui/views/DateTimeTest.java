@@ -50,16 +50,21 @@ public class DateTimeTest {
         field.performClick();
         Dialog dialog = latest();
         dialog.findViewById(R.id.day_increase).performClick();
+        // A held step taken over by a parent stops repeating.
+        View dayUp = dialog.findViewById(R.id.day_increase);
+        dayUp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        dayUp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         dialog.findViewById(R.id.month_increase).performClick();
         dialog.findViewById(R.id.year_decrease).performClick();
         dialog.findViewById(R.id.command_confirm).performClick();
 
         assertFalse(dialog.isShowing());
-        assertEquals("4/10/23", field.getText().toString());
+        assertEquals("4/11/23", field.getText().toString());
         Calendar chosen = field.getCalendar();
         assertEquals(2023, chosen.get(Calendar.YEAR));
         assertEquals(Calendar.APRIL, chosen.get(Calendar.MONTH));
-        assertEquals(10, chosen.get(Calendar.DAY_OF_MONTH));
+        assertEquals(11, chosen.get(Calendar.DAY_OF_MONTH));
         assertEquals(chosen.getTimeInMillis(), field.getDateInMS());
     }
 
@@ -71,13 +76,16 @@ public class DateTimeTest {
         TimePickerCustom picker = dialog.findViewById(R.id.time_picker);
         Calendar start = picker.getValue();
         View minuteUp = dialog.findViewById(R.id.minute_increase);
+        // The first hold is taken over by a parent; the next press still steps.
+        minuteUp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        minuteUp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
         minuteUp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         minuteUp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         dialog.findViewById(R.id.format_increase).performClick();
         dialog.findViewById(R.id.command_confirm).performClick();
 
         Calendar expected = (Calendar) start.clone();
-        expected.roll(Calendar.MINUTE, 1);
+        expected.roll(Calendar.MINUTE, 2);
         expected.roll(Calendar.AM_PM, 1);
         assertEquals(TimeField.createTimeFormat(activity).format(expected.getTime()), field.getText().toString());
 

@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -62,6 +63,13 @@ public class ViewsTest {
         draw(text, 120, 60);
         assertTrue(text.getTextSize() < 40);
         assertTrue(text.getTextSize() >= 10);
+
+        // Too small even at the least size it ends in an ellipsis; grown, it shows all again.
+        text.setEllipsize(TextUtils.TruncateAt.END);
+        draw(text, 120, 12);
+        assertTrue(text.getText().toString().endsWith("\u2026"));
+        draw(text, 400, 200);
+        assertEquals("A rather long label for a small box", text.getText().toString());
     }
 
     @Test

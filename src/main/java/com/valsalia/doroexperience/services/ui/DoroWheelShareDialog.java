@@ -80,7 +80,7 @@ public class DoroWheelShareDialog extends AbstractDoroWheelPickerDialog {
     @Override
     public void setTitle(CharSequence title) {
         // A null or empty title also falls back to the default text.
-        this.title = (String) title;
+        this.title = title != null ? title.toString() : null;
 
         titleView.setText(!TextUtils.isEmpty(this.title)
                 ? this.title

@@ -314,7 +314,7 @@ public abstract class AbstractDatePickerDialog extends Dialog implements View.On
 
     /**
      * As a Handler it posts to the looper of the thread that built the dialog. A press steps once
-     * at once, repeats after 500 ms, then every 100 ms until ACTION_UP.
+     * at once, repeats after 500 ms, then every 100 ms until ACTION_UP or ACTION_CANCEL.
      */
     private abstract class AutoRepeatLongTouchListener extends Handler implements View.OnTouchListener {
 
@@ -339,6 +339,7 @@ public abstract class AbstractDatePickerDialog extends Dialog implements View.On
                     postDelayed(repeatRunnable, initialDelay);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     removeCallbacks(repeatRunnable);
                     break;
             }

@@ -226,9 +226,10 @@ public abstract class AbstractDoroWheelPickerDialog extends Dialog implements Ad
     }
 
     /**
-     * Label of the checked row in single choice mode.
+     * Label of the checked row in single choice mode, or null while no row is checked.
      */
     public String getSelectedText() {
-        return items.get(listView.getCheckedItemPosition()).label;
+        int position = listView.getCheckedItemPosition();
+        return position == ListView.INVALID_POSITION ? null : items.get(position).label;
     }
 }

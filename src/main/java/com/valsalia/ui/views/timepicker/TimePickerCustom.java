@@ -326,8 +326,9 @@ public class TimePickerCustom extends LinearLayout implements View.OnClickListen
 				handler.postDelayed(action, initialDelay);
 				break;
 			case MotionEvent.ACTION_UP:
-				// Removing the callbacks stops the repeat chain; an UP with no active hold is
-				// consumed.
+			case MotionEvent.ACTION_CANCEL:
+				// Removing the callbacks stops the repeat chain, also when a parent takes the
+				// gesture; an UP with no active hold is consumed.
 				if (handler != null) {
 					handler.removeCallbacks(action);
 					handler = null;
