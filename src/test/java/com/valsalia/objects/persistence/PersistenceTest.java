@@ -102,7 +102,12 @@ public class PersistenceTest {
         while (BaseObject.findOne(Settings.class, "key = ?", "keyboard.theme") == null && System.currentTimeMillis() < end) {
             LockSupport.parkNanos(10_000_000L);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The provider tells of the change from the saver's thread once the row is in.
+        end = System.currentTimeMillis() + 5000;
+        while (ReflectionHelpers.getStaticField(SettingsHelper.class, "settingsCache") != null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            LockSupport.parkNanos(10_000_000L);
+        }
         assertNull(ReflectionHelpers.getStaticField(SettingsHelper.class, "settingsCache"));
         assertEquals("dark", SettingsHelper.getSetting(app, "keyboard.theme"));
 
