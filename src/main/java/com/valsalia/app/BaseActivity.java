@@ -176,13 +176,13 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		mManager.onDestroy();
+		mManager.onPause();
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		mManager.onResume();
+		mManager.onDestroy();
 		ViewServer.get(this).removeWindow(this);
 	}
 
@@ -190,13 +190,13 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	protected void onStart() {
 		getLoaderManager();
 		super.onStart();
-		mManager.onPause();
+		mManager.onStart();
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		mManager.onPostCreate();
+		mManager.onSaveInstanceState();
 	}
 
 	@Override
@@ -219,14 +219,14 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	@Override
 	public void onUserInteraction() {
 		super.onUserInteraction();
-		mManager.onStart();
+		mManager.onUserInteraction();
 	}
 
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 		// The menu is enabled only while this window has focus.
-		mManager.setMenuEnabled(hasFocus);
+		mManager.onWindowFocusChanged(hasFocus);
 	}
 
 	/**
@@ -238,7 +238,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 		
 		// The framework setContentView is not called here. The layout id goes to the manager
 		// instead. Use setSuperContentView or setContent to set a layout directly.
-		mManager.findViewById(v);
+		mManager.setContentView(v);
 	}
 
 	/**
@@ -293,7 +293,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	}
 
 	public void setSubtitle(int resource) {
-		mManager.setIconResource(resource);
+		mManager.setSubtitleResource(resource);
 	}
 	
 	public void setTitle(String title) {
@@ -316,7 +316,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	 * set an icon visible on the left of the title
 	 */
 	public void setIcon(int resource) {
-		mManager.setActionResource(resource);
+		mManager.setIconResource(resource);
 	}
 
 	/**
@@ -497,7 +497,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	 * Is the menu dialog shown at the moment or not
 	 */
 	public boolean isMenuShown() {
-		return mManager.createMenuManager().canShowMenu();
+		return mManager.createMenuManager().isMenuShown();
 	}
 
 	/**
@@ -596,11 +596,11 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	}
 	
 	public void setColor(int color) {
-		mManager.setHintResource(color);
+		mManager.setColor(color);
 	}
 	
 	public void setColor(String colorHash) {
-		mManager.setHint(colorHash);
+		mManager.setColor(colorHash);
 	}
 	
 	public View addSearchBar(ViewGroup root, TextWatcher textWatcher) {
@@ -640,7 +640,7 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	}
 	
 	public void setHeaderVisibility(int visibility) {
-		mManager.setBackgroundResource(visibility);
+		mManager.setHeaderVisibility(visibility);
 	}
 
 	/**
@@ -654,14 +654,14 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 	 * The one-argument overload passes true for showAtStart.
 	 */
 	public void showConfirmationCommands(OnClickListener confirmListener, boolean showAtStart) {
-		mManager.createCommandManager().addCommandOption(confirmListener, showAtStart);
+		mManager.createCommandManager().showConfirmationCommands(confirmListener, showAtStart);
 	}
 
 	/**
 	 * Hide the 2 buttons for confirm or cancel
 	 */
 	public void hideConfirmationCommands() {
-		mManager.createCommandManager().refreshCommands();
+		mManager.createCommandManager().hideConfirmationCommands();
 	}
 	
 	/**

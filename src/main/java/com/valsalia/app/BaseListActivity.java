@@ -71,13 +71,13 @@ public DoroActivityManager activityManager;
       selectedPosition = super.getSelectedItemPosition();
     if (super.getSelectedItemId() > -1)
       selectedId=super.getSelectedItemId();
-    activityManager.onStart();
+    activityManager.onUserInteraction();
   }
 
   @Override
   public void onWindowFocusChanged(boolean hasFocus) {
       super.onWindowFocusChanged(hasFocus);
-      activityManager.setMenuEnabled(hasFocus);
+      activityManager.onWindowFocusChanged(hasFocus);
 
   }
 
@@ -112,22 +112,22 @@ public DoroActivityManager activityManager;
       // A missing text resource is ignored, and the previous texts stay.
       try {
 
-        ((TextView) emptyView.findViewById(R.id.first_text)).setText(loader.getIconResource());
-        ((TextView) emptyView.findViewById(R.id.second_text)).setText(loader.getTitleResource());
+        ((TextView) emptyView.findViewById(R.id.first_text)).setText(loader.getTitleResource());
+        ((TextView) emptyView.findViewById(R.id.second_text)).setText(loader.getActionResource());
       } catch (Resources.NotFoundException e) {
 
       }
       int noResult = R.string.no_result;
       // Values of 0 or less keep the default no-result text.
-      if (loader.getActionResource() > 0) {
-        noResult = loader.getActionResource();
+      if (loader.getMessageResource() > 0) {
+        noResult = loader.getMessageResource();
       }
       ((TextView) emptyView.findViewById(R.id.no_result_container)).setText(noResult);
 
       // Any value above -1 is applied, including 0.
-      if ( loader.getMessageResource() > -1) {
-        ((TextView) emptyView.findViewById(R.id.no_result_container)).setCompoundDrawablesWithIntrinsicBounds(0, loader.getMessageResource(), 0, 0);
-        ((ImageView) emptyView.findViewById(R.id.background_image)).setImageResource(loader.getMessageResource());
+      if ( loader.getIconResource() > -1) {
+        ((TextView) emptyView.findViewById(R.id.no_result_container)).setCompoundDrawablesWithIntrinsicBounds(0, loader.getIconResource(), 0, 0);
+        ((ImageView) emptyView.findViewById(R.id.background_image)).setImageResource(loader.getIconResource());
       }
       welcomeView.setVisibility(View.GONE);
       noResultView.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public DoroActivityManager activityManager;
   @Override
   protected void onStart() {
 	super.onStart();
-	activityManager.onPause();
+	activityManager.onStart();
 	
   }
   
@@ -171,7 +171,7 @@ public DoroActivityManager activityManager;
 @Override
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    activityManager.onPostCreate();
+    activityManager.onSaveInstanceState();
   }
 
   /**
@@ -215,7 +215,7 @@ public DoroActivityManager activityManager;
 
   @Override protected void onPause() {
     super.onPause();
-    activityManager.onDestroy();
+    activityManager.onPause();
   }
 
   @Override protected void onStop() {
@@ -226,12 +226,12 @@ public DoroActivityManager activityManager;
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    activityManager.onResume();
+    activityManager.onDestroy();
     ViewServer.get(this).removeWindow(this);
   }
 
   @Override public void setContentView(int resId) {
-    activityManager.findViewById(resId);
+    activityManager.setContentView(resId);
   }
 
   @Override public void addContentView(View v, LayoutParams params) {

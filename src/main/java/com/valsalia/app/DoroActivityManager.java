@@ -116,9 +116,9 @@ public abstract class DoroActivityManager {
     public abstract KeyboardManager createKeyboardManager();
     public abstract SystemBarTintManager createSystemBarTintManager();
 
-    public abstract View findViewById(int id);
+    public abstract View setContentView(int layoutId);
 
-    public abstract void setIconResource(int resourceId);
+    public abstract void setIconResource(int iconResource);
     public abstract void setIconBitmap(Bitmap icon);
     public abstract void setIconDrawable(Drawable icon);
     public abstract void setIconUri(Uri iconUri);
@@ -127,10 +127,9 @@ public abstract class DoroActivityManager {
     public abstract void setSubtitle(String subtitle);
     public abstract void setSubtitleResource(int subtitleResource);
     public abstract void setActionText(String actionText);
-    public abstract void setActionResource(int actionResource);
-    public abstract void setBackgroundResource(int backgroundResource);
-    public abstract void setHintResource(int color);
-    public abstract void setHint(String colorHash);
+    public abstract void setHeaderVisibility(int visibility);
+    public abstract void setColor(int color);
+    public abstract void setColor(String colorHash);
 
     public abstract SelectionManager createSelectionManager(View container);
     public abstract void addButton(int buttonId, View.OnClickListener listener, String contentDescription);
@@ -170,15 +169,15 @@ public abstract class DoroActivityManager {
         return false;
     }
 
-    public void onStart() {
+    public void onUserInteraction() {
         if (menuManager != null) {
             menuManager.togglePulse();
         }
     }
 
-    public void setMenuEnabled(boolean enabled) {
+    public void onWindowFocusChanged(boolean hasFocus) {
         if (menuManager != null) {
-            menuManager.setPulsing(enabled);
+            menuManager.setPulsing(hasFocus);
         }
     }
 
@@ -189,16 +188,16 @@ public abstract class DoroActivityManager {
         return true;
     }
 
-    public void onPause() {
+    public void onStart() {
         if (this.selectionManager != null) {
             this.selectionManager.showSelectionPopup();
         }
         if (menuManager != null) {
-            menuManager.onMenuUpdated();
+            menuManager.onStart();
         }
     }
 
-    protected void onPostCreate() {
+    protected void onSaveInstanceState() {
     }
 
     public void unbindServices() {
@@ -209,7 +208,7 @@ public abstract class DoroActivityManager {
      * keyboardManager and menuManager must be non-null here. The factories that create them must
      * not return null.
      */
-    public void onDestroy() {
+    public void onPause() {
         keyboardManager.dismissKeyboard();
         menuManager.dismissMenu();
         dismissDialogs();
@@ -217,7 +216,7 @@ public abstract class DoroActivityManager {
 
     /**
      * Only dialogs still showing are dismissed, and null entries are skipped. The list is cleared
-     * in every case, so no dialog stays referenced after destroy.
+     * in every case, so no dialog stays referenced after pause.
      */
     protected void dismissDialogs() {
         if (dialogs != null) {
@@ -232,7 +231,7 @@ public abstract class DoroActivityManager {
         }
     }
 
-    public void onResume() {
+    public void onDestroy() {
         if (this.selectionManager != null) {
             this.selectionManager.unregisterObserver();
         }

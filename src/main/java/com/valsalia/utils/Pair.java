@@ -1,7 +1,7 @@
 package com.valsalia.utils;
 
 /**
- * An immutable pair. first()/second() and a()/b() read the same two values.
+ * An immutable pair.
  */
 public class Pair<A, B> {
     private final A first;
@@ -17,14 +17,6 @@ public class Pair<A, B> {
     }
 
     public B second() {
-        return second;
-    }
-
-    public A a() {
-        return first;
-    }
-
-    public B b() {
         return second;
     }
 }

@@ -60,19 +60,19 @@ public class ListScreensTest {
             updateEmptyView();
         }
 
-        public int getIconResource() {
+        public int getTitleResource() {
             return R.string.welcome;
         }
 
-        public int getTitleResource() {
+        public int getActionResource() {
             return R.string.select_all;
         }
 
-        public int getActionResource() {
+        public int getMessageResource() {
             return 0;
         }
 
-        public int getMessageResource() {
+        public int getIconResource() {
             return -1;
         }
 

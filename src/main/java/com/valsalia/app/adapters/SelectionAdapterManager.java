@@ -24,16 +24,16 @@ public class SelectionAdapterManager {
      * Nothing happens unless both adapters implement ISelectionAdapter. A null adapter fails the
      * instanceof test as well.
      */
-    public static void copySelectionState(ListAdapter previousAdapter, Adapter newAdapter) {
-        if (previousAdapter != null && previousAdapter instanceof ISelectionAdapter
-                && newAdapter != null && newAdapter instanceof ISelectionAdapter) {
-            ISelectionAdapter newCompatAdapter = (ISelectionAdapter) newAdapter;
+    public static void copySelectionState(ListAdapter newAdapter, Adapter previousAdapter) {
+        if (newAdapter != null && newAdapter instanceof ISelectionAdapter
+                && previousAdapter != null && previousAdapter instanceof ISelectionAdapter) {
             ISelectionAdapter previousCompatAdapter = (ISelectionAdapter) previousAdapter;
-            previousCompatAdapter.setSelectAll(newCompatAdapter.isSelectAll());
-            for (int position : new ArrayList<>(newCompatAdapter.getSelectedPositions())) {
-                previousCompatAdapter.selectItem(position);
+            ISelectionAdapter newCompatAdapter = (ISelectionAdapter) newAdapter;
+            newCompatAdapter.setSelectAll(previousCompatAdapter.isSelectAll());
+            for (int position : new ArrayList<>(previousCompatAdapter.getSelectedPositions())) {
+                newCompatAdapter.selectItem(position);
             }
-            previousCompatAdapter.setSelectionMode(newCompatAdapter.isSelectionMode());
+            newCompatAdapter.setSelectionMode(previousCompatAdapter.isSelectionMode());
         }
     }
 }

@@ -97,7 +97,7 @@ public abstract class BaseAddOrEditActivity extends SPActivity implements OnSoft
             // addView rejects a view that already has one.
             mSteps = inflateViews(mStepsContainer);
             for(Pair<String, View> pair : mSteps) {
-                mStepsContainer.addView(pair.b());
+                mStepsContainer.addView(pair.second());
             }
 
             // Change background color for Add mode
@@ -137,13 +137,13 @@ public abstract class BaseAddOrEditActivity extends SPActivity implements OnSoft
                     View divider = LayoutInflater.from(this).inflate(R.layout.edit_mode_divider, editModeContainer, false);
                     editModeContainer.addView(divider);
                 }
-                View view = pair.b();
+                View view = pair.second();
                 // A ScrollView's content is detached before being added below, because addView
                 // rejects a view that still has a parent.
                 if(view instanceof ScrollView) {
                     // use the scroll view's first child instead of the scroll view itself
                     view = ((ScrollView) view).getChildAt(0);
-                    ((ScrollView) pair.b()).removeAllViews();
+                    ((ScrollView) pair.second()).removeAllViews();
                 }
                 editModeContainer.addView(view);
             }
@@ -161,7 +161,7 @@ public abstract class BaseAddOrEditActivity extends SPActivity implements OnSoft
 
             updateCommand();
 
-            mStepTitle.setText(mSteps.get(getCurrentStepIndex()).a());
+            mStepTitle.setText(mSteps.get(getCurrentStepIndex()).first());
 
             //Add shadow counter
             addShadowCounter(forceCounterLayoutUpdate);
@@ -303,7 +303,7 @@ public abstract class BaseAddOrEditActivity extends SPActivity implements OnSoft
     }
 
     /**
-     * Steps in display order: a() is the add-mode title and b() the view. Called on every
+     * Steps in display order: first is the add-mode title and second the view. Called on every
      * drawViews.
      */
     protected abstract List<Pair<String, View>> inflateViews(ViewGroup container);

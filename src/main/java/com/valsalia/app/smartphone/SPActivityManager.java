@@ -49,7 +49,7 @@ public class SPActivityManager extends DoroActivityManager implements SelectionA
         super(activity);
         // Replaces the whole soft input mode, including any mode the activity set earlier.
         // ADJUST_RESIZE shrinks the visible frame when the keyboard opens, and the layout listener
-        // in findViewById measures that frame.
+        // in setContentView measures that frame.
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
@@ -139,7 +139,7 @@ public class SPActivityManager extends DoroActivityManager implements SelectionA
         //Change the color of navigation bar
         if (createSystemBarTintManager() != null) {
             createSystemBarTintManager().setTintEnabled(true);
-            createSystemBarTintManager().setNavigationTintColor(resId);
+            createSystemBarTintManager().setTintResource(resId);
         }
     }
 
@@ -150,7 +150,7 @@ public class SPActivityManager extends DoroActivityManager implements SelectionA
      * @return view
      */
     @Override
-    public View findViewById(int layoutId) {
+    public View setContentView(int layoutId) {
         boolean showHeader = ThemeUtil.getThemeBoolean(activity, R.attr.show_header);
         View base = View.inflate(activity, showHeader ? R.layout.base_layout
                 : R.layout.base_layout_no_header, null);
@@ -210,7 +210,7 @@ public class SPActivityManager extends DoroActivityManager implements SelectionA
     public void addFragment(Bundle b, Fragment f, String fragmentTag) {
         // Makes base_fragment_content the activity content before super adds the fragment,
         // replacing whatever content was there.
-        findViewById(R.layout.base_fragment_content);
+        setContentView(R.layout.base_fragment_content);
         super.addFragment(b, f, fragmentTag);
     }
 
@@ -232,18 +232,6 @@ public class SPActivityManager extends DoroActivityManager implements SelectionA
     }
 
     /**
-     * Set the subtitle of the header at smartphone devices.
-     *
-     * @param resId int
-     */
-    @Override
-    public void setIconResource(int resId) {
-        // Shows the string resource as the subtitle, not an icon. resId must name a string, or
-        // getString throws.
-        setSubtitle(activity.getString(resId));
-    }
-
-    /**
      * Set the title of the activity in the header.
      *
      * @param title the title of the activity in String
@@ -257,8 +245,14 @@ public class SPActivityManager extends DoroActivityManager implements SelectionA
         }
     }
 
+    /**
+     * Set the subtitle of the header at smartphone devices.
+     *
+     * @param resId int
+     */
     @Override
     public void setSubtitleResource(int resId) {
+        // resId must name a string, or getString throws.
         setSubtitle(activity.getString(resId));
     }
 
@@ -306,7 +300,7 @@ public class SPActivityManager extends DoroActivityManager implements SelectionA
      * @param iconId the resource id of the icon of the command
      */
     @Override
-    public void setActionResource(int iconId) {
+    public void setIconResource(int iconId) {
         addButton(iconId, null, null);
     }
 
@@ -490,12 +484,12 @@ public class SPActivityManager extends DoroActivityManager implements SelectionA
     }
 
     /**
-     * Set the action bar background.
+     * Set the header visibility.
      *
-     * @param actionBackgroundResId the resource in int
+     * @param visibility the visibility in int
      */
     @Override
-    public void setBackgroundResource(int actionBackgroundResId) {
+    public void setHeaderVisibility(int visibility) {
         //nothing to do
     }
 
@@ -513,23 +507,22 @@ public class SPActivityManager extends DoroActivityManager implements SelectionA
     }
 
     @Override
-    public void setHintResource(int resId) {
-        // resId is used as a color value, not a resource id. It colors the header background and
-        // is also passed as the tint color.
+    public void setColor(int color) {
+        // Colors the header background, and is also passed as the tint color.
         View view = activity.findViewById(R.id.relativelayoutforheader);
         if (view != null) {
-            view.setBackgroundColor(resId);
+            view.setBackgroundColor(color);
         }
         createSystemBarTintManager().setTintEnabled(true);
-        createSystemBarTintManager().setTintColor(resId);
+        createSystemBarTintManager().setTintColor(color);
     }
 
     @Override
-    public void setHint(String hint) {
-        if (!TextUtils.isEmpty(hint)) {
+    public void setColor(String colorHash) {
+        if (!TextUtils.isEmpty(colorHash)) {
             // Accepts Color.parseColor formats such as #RRGGBB. Null or empty input is ignored,
             // while an unparsable string throws IllegalArgumentException.
-            setHintResource(Color.parseColor(hint));
+            setColor(Color.parseColor(colorHash));
         }
     }
 

@@ -54,9 +54,9 @@ public abstract class CommandManager {
 
     protected abstract View createButtonView(int layout, int iconResId, String label, View.OnClickListener listener, boolean bEnabled);
 
-    public abstract void addCommandOption(View.OnClickListener listener, boolean enabled);
+    public abstract void showConfirmationCommands(View.OnClickListener listener, boolean enabled);
 
-    public abstract void refreshCommands();
+    public abstract void hideConfirmationCommands();
 
     /**
      * Looked up lazily and cached. A null result is not cached, so the lookup is retried until the
@@ -81,7 +81,7 @@ public abstract class CommandManager {
 
     /**
      * Hides the bar and empties the container before clearing the list, then lets the subclass
-     * rebuild through refreshCommands.
+     * hide its confirm bar through hideConfirmationCommands.
      */
     public void clearCommands() {
         ViewGroup container = getCommandContainer();
@@ -90,6 +90,6 @@ public abstract class CommandManager {
             container.removeAllViews();
         }
         commandViews.clear();
-        refreshCommands();
+        hideConfirmationCommands();
     }
 }

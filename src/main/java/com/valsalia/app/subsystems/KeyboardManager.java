@@ -86,10 +86,10 @@ public abstract class KeyboardManager implements OnSoftKeyboardListener {
         hideSoftKeyboard();
     }
 
-    public void onKeyboardOpened() {
+    public void updateDoubleCommand() {
     }
 
-    public void onKeyboardClosed() {
+    public void showNextCommand() {
     }
 
     public boolean isKeyboardVisible() {

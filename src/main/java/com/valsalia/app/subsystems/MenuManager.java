@@ -81,10 +81,10 @@ public abstract class MenuManager {
     }
 
     /**
-     * When canShowMenu() is true the menu is hidden, otherwise it is shown.
+     * When isMenuShown() is true the menu is hidden, otherwise it is shown.
      */
     private void toggleMenu() {
-        if (canShowMenu()) {
+        if (isMenuShown()) {
             hideMenu();
         } else {
             showMenu();
@@ -92,12 +92,12 @@ public abstract class MenuManager {
     }
 
     /**
-     * Showing is delegated to the listener. It happens only when the overflow is allowed, the
-     * container has children and the subclass reports menu items.
+     * The subclass opens the menu, then the listener is told. This happens only when the overflow
+     * is allowed and the container has children.
      */
     public void showMenu() {
         if (overflowVisible) {
-            if (getMenuContainer().getChildCount() != 0 && hasMenuItems()) {
+            if (getMenuContainer().getChildCount() != 0 && openMenu()) {
                 if (menuListener != null) {
                     menuListener.onMenuRequested();
                 }
@@ -106,8 +106,8 @@ public abstract class MenuManager {
     }
 
     public void hideMenu() {
-        if (menuEnabled && canShowMenu()) {
-            if (!isMenuShowing()) {
+        if (menuEnabled && isMenuShown()) {
+            if (!closeMenu()) {
             }
         }
     }
@@ -120,7 +120,7 @@ public abstract class MenuManager {
         hideMenu();
     }
 
-    public void onMenuUpdated() {
+    public void onStart() {
     }
     /**
      * Removes the repeating end listener and forgets the animator. Pulse calls after this do
@@ -328,7 +328,7 @@ public abstract class MenuManager {
     protected abstract ViewGroup getMenuContainer();
 
 
-    public abstract boolean canShowMenu();
+    public abstract boolean isMenuShown();
 
 
     /**
@@ -342,9 +342,9 @@ public abstract class MenuManager {
     protected abstract Button createMenuButton(int id, String label, View.OnClickListener listener);
 
     protected abstract Button createMenuItemButton(int id, String label, final List<NavigationItem> subItems);
-    protected abstract boolean hasMenuItems();
+    protected abstract boolean openMenu();
 
-    protected abstract boolean isMenuShowing();
+    protected abstract boolean closeMenu();
 
     /**
      * The button is VISIBLE only when the overflow is allowed and at least one container child is
@@ -372,13 +372,13 @@ public abstract class MenuManager {
     }
 
     /**
-     * Returns whether canShowMenu() was true, so the caller can treat the event as consumed.
+     * Returns whether isMenuShown() was true, so the caller can treat the event as consumed.
      */
     public boolean hideMenuIfShown() {
 
 
         boolean handled = false;
-        if (canShowMenu()) {
+        if (isMenuShown()) {
             hideMenu();
             handled = true;
         }

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Subclasses build the search view and maintain searchActive. This class only starts it at false.
+ * Subclasses build the search view and maintain searchLocked. This class only starts it at false.
  */
 public abstract class SearchBarManager {
 
     protected Activity activity;
-    protected boolean searchActive = false;
+    protected boolean searchLocked = false;
 
     public SearchBarManager(Activity activity) {
         this.activity = activity;

@@ -24,9 +24,9 @@ public abstract class SystemBarTintManager {
     public abstract void setTintColor(int color);
 
     /**
-     * Set navigation bar color.
+     * Set status bar background resource.
      */
-    public abstract void setNavigationTintColor(int color);
+    public abstract void setTintResource(int resource);
 
     /**
      * Implemented by subclasses to place their tint view inside the given container.

@@ -100,7 +100,7 @@ public class SPCommandManager extends CommandManager {
     }
 
     @Override
-    public void addCommandOption(View.OnClickListener listener, boolean saveCustomLayout) {
+    public void showConfirmationCommands(View.OnClickListener listener, boolean saveCustomLayout) {
         // Shows the confirm bar. A null listener leaves the confirm button's previous listener in
         // place.
         View commandConfirmView = activity.findViewById(R.id.commands_confirm);
@@ -110,7 +110,7 @@ public class SPCommandManager extends CommandManager {
     }
 
     @Override
-    public void refreshCommands() {
+    public void hideConfirmationCommands() {
         // Only hides the confirm bar, and tolerates layouts that have no commands_confirm view.
         View commandConfirmView = activity.findViewById(R.id.commands_confirm);
         if (commandConfirmView != null)

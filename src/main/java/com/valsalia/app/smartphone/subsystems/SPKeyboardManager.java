@@ -48,7 +48,7 @@ public class SPKeyboardManager extends KeyboardManager {
                     nextFocus.requestFocus();
                     nextFocus = getNextFocusedView();
                     if (nextFocus == null || !nextFocus.isFocusable()) {
-                        onKeyboardOpened();
+                        updateDoubleCommand();
                     }
                 } else {
                     v.post(new Runnable() {
@@ -64,22 +64,22 @@ public class SPKeyboardManager extends KeyboardManager {
 
 
     @Override
-    public boolean onSoftKeyboardChange(boolean toggleKeyboardVisibility) {
+    public boolean onSoftKeyboardChange(boolean visible) {
         // Visibility is mirrored into the activity manager for both base activity types. Other
         // activity types skip this.
-        super.onSoftKeyboardChange(toggleKeyboardVisibility);
+        super.onSoftKeyboardChange(visible);
         if (activity instanceof BaseActivity){
             BaseActivity ourActivity = (BaseActivity) activity;
-            ourActivity.getActivityManager().setKeyboardVisible(toggleKeyboardVisibility);
+            ourActivity.getActivityManager().setKeyboardVisible(visible);
         }else if(activity instanceof BaseListActivity){
             BaseListActivity ourActivity = (BaseListActivity) activity;
-            ourActivity.getActivityManager().setKeyboardVisible(toggleKeyboardVisibility);
+            ourActivity.getActivityManager().setKeyboardVisible(visible);
         }
 
         // The cursor is shown only while the keyboard is open. A focused TiltView hands focus and
         // cursor to its search child.
         View focusedView = activity.getCurrentFocus();
-        if (toggleKeyboardVisibility){
+        if (visible){
             //Keyboard will open
             if (focusedView != null) {
                 if (focusedView instanceof TextView){
@@ -104,8 +104,8 @@ public class SPKeyboardManager extends KeyboardManager {
         // Unless a listener consumes the change, a global focus listener is registered while the
         // keyboard is open and removed when it closes. This keeps focus moves updating the button
         // only during typing.
-        if(softKeyboardListener == null || !softKeyboardListener.onSoftKeyboardChange(toggleKeyboardVisibility)) {
-            if (toggleKeyboardVisibility)
+        if(softKeyboardListener == null || !softKeyboardListener.onSoftKeyboardChange(visible)) {
+            if (visible)
                 activity.getWindow().getDecorView().getViewTreeObserver()
                         .addOnGlobalFocusChangeListener(focusChangeListener);
             else
@@ -116,13 +116,13 @@ public class SPKeyboardManager extends KeyboardManager {
 
             // Opening with a focusable next field gives Next mode. Every other case gives
             // last-command mode, or restores the normal bar when the keyboard is closed.
-            if (nextFocus != null && nextFocus.isFocusable() && toggleKeyboardVisibility) {
-                onKeyboardClosed();
+            if (nextFocus != null && nextFocus.isFocusable() && visible) {
+                showNextCommand();
             } else {
-                onKeyboardOpened();
+                updateDoubleCommand();
             }
         } else if(keyboardRequested){
-            onKeyboardOpened();
+            updateDoubleCommand();
         }
         // Always reports the change as handled.
         return true;
@@ -150,9 +150,9 @@ public class SPKeyboardManager extends KeyboardManager {
                     // A new focus that declares a next-down target gives Next mode. Losing focus
                     // entirely also hides the keyboard, using the old view's window token.
                     if (newFocus != null && newFocus.getNextFocusDownId() != View.NO_ID) {
-                        onKeyboardClosed();
+                        showNextCommand();
                     } else {
-                        onKeyboardOpened();
+                        updateDoubleCommand();
                         if(newFocus == null && oldFocus != null) {
                             InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                             inputManager.hideSoftInputFromWindow(oldFocus.getApplicationWindowToken(),0);
@@ -166,7 +166,7 @@ public class SPKeyboardManager extends KeyboardManager {
      * the hide-keyboard button.
      */
     @Override
-    public void onKeyboardClosed(){
+    public void showNextCommand(){
         commandManager.getCommandContainer().setVisibility(View.GONE);
         if(getDoubleCommandView() != null){
             getDoubleCommandView().setVisibility(View.VISIBLE);
@@ -230,7 +230,7 @@ public class SPKeyboardManager extends KeyboardManager {
      * every call.
      */
     @Override
-    public void onKeyboardOpened() {
+    public void updateDoubleCommand() {
         if (keyboardVisible) {
             if(getDoubleCommandView() != null) {
                 commandManager.getCommandContainer().setVisibility(View.GONE);

@@ -52,8 +52,8 @@ public class SPMenuManager extends MenuManager {
     }
 
     @Override
-    public void onMenuUpdated() {
-        super.onMenuUpdated();
+    public void onStart() {
+        super.onStart();
         if(drawerLayout == null) {
             ensureDrawer();
         }
@@ -64,7 +64,7 @@ public class SPMenuManager extends MenuManager {
      * to the top level without animation, then opens the drawer. Always returns true.
      */
     @Override
-    protected boolean hasMenuItems() {
+    protected boolean openMenu() {
         InputMethodManager inputManager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if(activity.getCurrentFocus() != null) {
             inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getApplicationWindowToken(), 0);
@@ -156,15 +156,15 @@ public class SPMenuManager extends MenuManager {
     @Override
     public boolean hideMenuIfShown() {
         // Closes only when the drawer is open, and returns whether it was.
-        boolean canShow = canShowMenu();
-        if (canShow) {
+        boolean shown = isMenuShown();
+        if (shown) {
             handleCloseClick();
         }
-        return canShow;
+        return shown;
     }
 
     @Override
-    protected boolean isMenuShowing() {
+    protected boolean closeMenu() {
         // Steps back from a submenu if one is shown, otherwise closes the drawer. Always returns
         // true.
         if(!goBackInMenu(false)) {
@@ -367,7 +367,7 @@ public class SPMenuManager extends MenuManager {
 
 
     @Override
-    public boolean canShowMenu() {
+    public boolean isMenuShown() {
         // True only while the drawer is open.
         return drawerLayout != null && drawerLayout.isDrawerOpen(leftDrawer);
     }
@@ -458,7 +458,7 @@ public class SPMenuManager extends MenuManager {
         this.titleView.setText(R.string.i_want_to);
         if(this.optionsSwitcher != null && this.optionsSwitcher.getDisplayedChild() == 1) {
             // The instant path leaves the close icon untouched, so callers must restore it
-            // themselves, as hasMenuItems does.
+            // themselves, as openMenu does.
             if(isChanging) {
                 this.optionsSwitcher.setInAnimation(null);
                 this.optionsSwitcher.setOutAnimation(null);

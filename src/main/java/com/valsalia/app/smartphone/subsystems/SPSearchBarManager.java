@@ -90,7 +90,7 @@ public class SPSearchBarManager extends SearchBarManager {
      */
     @Override
     public void openSearch() {
-        // isLocked reads searchActive. Once resetSearch sets it, openSearch leaves the bar hidden.
+        // isLocked reads searchLocked. Once resetSearch sets it, openSearch leaves the bar hidden.
         if (searchBar != null && !isLocked()) {
             searchBar.setVisibility(View.VISIBLE);
             // Puts the tilting wrapper back on the list, so tilting and keyboard hiding resume. A
@@ -424,12 +424,12 @@ public class SPSearchBarManager extends SearchBarManager {
     @Override
     public void resetSearch() {
         // Locks the bar so a later openSearch has no effect, then hides it.
-        searchActive = true;
+        searchLocked = true;
         closeSearch();
     }
 
     public boolean isLocked() {
-        return searchActive;
+        return searchLocked;
     }
 
 

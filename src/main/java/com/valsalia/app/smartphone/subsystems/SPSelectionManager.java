@@ -259,12 +259,12 @@ public class SPSelectionManager extends SelectionManager implements SelectionAda
     }
 
     @Override
-    public void onSelectAllChanged(final boolean multiSelect) {
+    public void onSelectAllChanged(final boolean allSelected) {
         // Disabled before setChecked so the resulting onCheckedChanged only updates the label. The
         // checked-change listener turns it back on.
         checkListenerEnabled = false;
         if (selectAllCheckBox != null) {
-            selectAllCheckBox.setChecked(multiSelect);
+            selectAllCheckBox.setChecked(allSelected);
         }
         // An unchanged state fires no checked change, so propagation is re-armed here too.
         checkListenerEnabled = true;

@@ -120,8 +120,7 @@ public class SPSystemBarTintManager extends SystemBarTintManager {
      * @param resource The resource that contains the background.
      */
     @Override
-    public void setNavigationTintColor(final int resource) {
-        // Takes a drawable resource id, not a colour, and applies it to the status bar view.
+    public void setTintResource(final int resource) {
         if (translucent) {
             statusBarView.setBackgroundResource(resource);
         }
