@@ -1,11 +1,9 @@
 package com.valsalia.inputmethod.keyboard;
 
-import android.graphics.Color;
 import android.os.Handler;
 
 import com.android.inputmethod.keyboard.Key;
 import com.android.inputmethod.keyboard.KeyboardView;
-import com.android.inputmethod.keyboard.internal.KeyDrawParams;
 import com.android.inputmethod.latin.SuggestedWords;
 
 import java.text.Collator;
@@ -54,9 +52,6 @@ public class KeyScoreHandler {
         }
 
         for (Integer codepoint : scores.keySet()) {
-            KeyDrawParams params = new KeyDrawParams();
-            params.mTextColor = Color.RED;
-            params.mLetterSize = 50;
             // This is null when the letter has no key on the current keyboard, and that letter is
             // then skipped.
             Key key = view.getKeyboard().getKey(codepoint);

@@ -349,11 +349,11 @@ public class DoroSetupWizardActivity extends BaseAddOrEditActivity {
 
     @Nullable
     @Override
-    protected int getCommandTextResId(int scrollIndex) {
+    protected int getCommandTextResId(int stepIndex) {
         // Returns 0 when none of the rules apply.
-        if (scrollIndex == 0 && !UncachedInputMethodManagerUtils.isThisImeEnabled(this, mImm))
+        if (stepIndex == 0 && !UncachedInputMethodManagerUtils.isThisImeEnabled(this, mImm))
             return R.string.setup_step1_action;
-        if (scrollIndex == 1 && !UncachedInputMethodManagerUtils.isThisImeCurrent(this, mImm))
+        if (stepIndex == 1 && !UncachedInputMethodManagerUtils.isThisImeCurrent(this, mImm))
             return R.string.setup_step2_action;
         if ((getCurrentStepIndex() == 2)
                 && (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) !=
@@ -365,15 +365,15 @@ public class DoroSetupWizardActivity extends BaseAddOrEditActivity {
     }
 
     @Override
-    protected boolean overrideNextCommand(int scrollIndex) {
+    protected boolean overrideNextCommand(int stepIndex) {
         // Opens the input method settings and polls every 200 ms. Once the keyboard is enabled,
         // the handler brings the wizard back.
-        if (scrollIndex == 0 && !UncachedInputMethodManagerUtils.isThisImeEnabled(this, mImm)) {
+        if (stepIndex == 0 && !UncachedInputMethodManagerUtils.isThisImeEnabled(this, mImm)) {
             invokeLanguageAndInputSettings();
             mHandler.scheduleCheck();
             return true;
         }
-        if (scrollIndex == 1 && !UncachedInputMethodManagerUtils.isThisImeCurrent(this, mImm)) {
+        if (stepIndex == 1 && !UncachedInputMethodManagerUtils.isThisImeCurrent(this, mImm)) {
             invokeInputMethodPicker();
             return true;
         }

@@ -47,7 +47,7 @@ public final class PrevWordsInfoUtils {
             // y is the word right after x. If it starts with a word connector, x is not linked to
             // it.
             final int y = split.length - offset - j + 1;
-            int x = split.length - offset - j + 1 - 1;
+            int x = split.length - offset - j;
             // For j = 0 with offset 1, y equals split.length, so this check is skipped.
             if (y >= 0 && y < split.length) {
                 final String prevWord = split[y];

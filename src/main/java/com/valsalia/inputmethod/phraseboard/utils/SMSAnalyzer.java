@@ -116,7 +116,7 @@ public class SMSAnalyzer extends Service {
 	private void addSentences(List<WeightedItem> list, String[] sentences, String[] words) {
 		for( int j = 0; j < sentences.length; j++ ){
 			String[] splitBySpace = sentences[j].split(" ");
-			boolean shouldScanWeight = false;
+			boolean hasFirstWord = false;
 			List<WeightedItem> currentList = list;
 			for( int i = 0; i < splitBySpace.length; i++){
 				String s = splitBySpace[i];
@@ -126,7 +126,7 @@ public class SMSAnalyzer extends Service {
 					continue;
 				}
 				// the first word of a sentence must contain more than symbols
-				if(!shouldScanWeight){
+				if(!hasFirstWord){
 					m = symbolPattern.matcher(s);
 					s = m.replaceAll("");
 					if(s.trim().length() <= 0){
@@ -142,7 +142,7 @@ public class SMSAnalyzer extends Service {
 				WeightedItem item = findOrAddItem(currentList, splitBySpace, i,suffix);
 				// Descend into the matched node so the next word is counted as its child.
 				currentList =  currentList.get(currentList.indexOf(item)).children;
-				shouldScanWeight = true;
+				hasFirstWord = true;
 			}
 		}
 	}
