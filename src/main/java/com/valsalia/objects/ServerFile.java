@@ -148,7 +148,6 @@ public class ServerFile implements Serializable
 						}
 					};
 					completionObserver.startWatching();
-					final Uri notifyUri = callbackURI;
 					// Notify the callback about download progress on the temporary file
 					progressObserver = new FileObserver(new File(file.getCanonicalPath()+".tmp").getCanonicalPath(), FileObserver.MODIFY) {
 						long lastNotifiedLength = 0;
@@ -163,7 +162,7 @@ public class ServerFile implements Serializable
 								// 409,600.
 								if (nfile.length() > (lastNotifiedLength + 400*1024)) {
 									lastNotifiedLength = nfile.length();
-									BaseObject.mContext.getContentResolver().notifyChange(notifyUri, null);
+									BaseObject.mContext.getContentResolver().notifyChange(callbackURI, null);
 								}
 							}
 							catch (Exception e)
@@ -338,7 +337,6 @@ public void moveTo(String destPath, BaseObject object, OnMovedListener listener,
 	    Dog.debug("Moving file from "+file.getCanonicalPath()+" to "+destPath);
 	    final File destFile = new File(destPath);
 	    destFile.getParentFile().mkdirs();
-	    final OnMovedListener movedListener = listener;
 	    if (destFile.getParentFile().exists() && destFile.getParentFile().canWrite())
 	    {
 
@@ -359,7 +357,7 @@ public void moveTo(String destPath, BaseObject object, OnMovedListener listener,
 	      }
 	      else
 	      {
-	        MoveThread t =  new MoveThread(destFile, object, movedListener, type);
+	        MoveThread t =  new MoveThread(destFile, object, listener, type);
 	        t.start();
 	      }
 

@@ -10,8 +10,8 @@ public class EnumHandler extends Handler {
 
 	public Class<? extends Enum> enumClass;
 
-	public EnumHandler(Class<? extends Enum> enumnn) {
-		this.enumClass = enumnn;
+	public EnumHandler(Class<? extends Enum> enumClass) {
+		this.enumClass = enumClass;
 	}
 
 	@Override

@@ -58,25 +58,25 @@ public class Database extends SQLiteOpenHelper {
      * Only the first call does any work. The database file name is the package name with dots
      * turned into underscores, so "a.b.c" becomes "a_b_c".
      */
-    public synchronized static void init(Context mContext) {
+    public synchronized static void init(Context context) {
         if (instance == null) {
-            if (mContext.getApplicationContext() != null)
-                mContext = mContext.getApplicationContext();
-            if (mContext.getApplicationInfo() != null) {
-                String db = mContext.getApplicationInfo().packageName.replace('.', '_');
+            if (context.getApplicationContext() != null)
+                context = context.getApplicationContext();
+            if (context.getApplicationInfo() != null) {
+                String db = context.getApplicationInfo().packageName.replace('.', '_');
                 int dbVersion = 1;
                 try {
                     // The app's versionCode is the schema version, so every app update runs
                     // onUpgrade. If the package lookup fails, the version stays 1.
-                    dbVersion = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionCode;
+                    dbVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
 
                 // schemaPrefs must be set before getWritableDatabase(), because onCreate and
                 // onUpgrade read it.
-                instance = new Database(mContext, db, dbVersion);
-                instance.schemaPrefs = mContext.getSharedPreferences("SCHEMA",
+                instance = new Database(context, db, dbVersion);
+                instance.schemaPrefs = context.getSharedPreferences("SCHEMA",
                         Context.MODE_PRIVATE);
                 SQLException error = null;
                 final int MAX_TRY = 5;
@@ -86,18 +86,18 @@ public class Database extends SQLiteOpenHelper {
                     instance.database = instance.getWritableDatabase();
                 } catch (SQLiteDiskIOException eDiskIO) {
                     Dog.warn("Couldn't get a database because of a Disk IO Exception: " + eDiskIO.toString());
-                    dumpException(mContext, eDiskIO);
+                    dumpException(context, eDiskIO);
                 } catch (SQLiteFullException eDiskFull) {
                     Dog.warn("Couldn't get a database because disk is full: " + eDiskFull.toString());
-                    dumpException(mContext, eDiskFull);
+                    dumpException(context, eDiskFull);
                 } catch (SQLiteConstraintException eConstraint) {
                     Dog.warn("Couldn't get a database because an integrity constraint was violated: " + eConstraint.toString());
-                    dumpException(mContext, eConstraint);
+                    dumpException(context, eConstraint);
                 } catch (SQLiteDatabaseCorruptException eCorrupt) {
                     Dog.error("Couldn't get a database because the SQLite database file is corrupt (DELETED): " + eCorrupt.toString());
-                    dumpException(mContext, eCorrupt);
+                    dumpException(context, eCorrupt);
                     // If the database file is corrupt, delete it and create a new one
-                    recreateDatabase(mContext, dbVersion, db);
+                    recreateDatabase(context, dbVersion, db);
                 } catch (SQLException e) {
                     error = e;
                     try {
@@ -119,7 +119,7 @@ public class Database extends SQLiteOpenHelper {
 
                     // The database is still closed after every retry.
                     if (instance.database == null) {
-                        dumpException(mContext, error);
+                        dumpException(context, error);
 
                         // The exception type is matched by name in the stack trace text.
                         String errorString = Log.getStackTraceString(error);
@@ -127,13 +127,13 @@ public class Database extends SQLiteOpenHelper {
                         if (!errorString.contains("SQLiteDatabaseLockedException") &&
                                 !errorString.contains("SQLiteAccessPermException") &&
                                 !errorString.contains("SQLiteTableLockedException")) {
-                            recreateDatabase(mContext, dbVersion, db);
+                            recreateDatabase(context, dbVersion, db);
                         }
                     }
                 }
 
                 // Model classes read this context, for example getPersistableClasses().
-                BaseObject.mContext = mContext;
+                BaseObject.mContext = context;
 
                 // If the database never opened, the hooks are skipped and createdTables is left as
                 // it is.
@@ -191,10 +191,10 @@ public class Database extends SQLiteOpenHelper {
      * Writes the stack trace to cores/core<millis> in the app's external files directory. Only
      * FileNotFoundException is caught.
      */
-    private static void dumpException(Context mContext, SQLException error) {
+    private static void dumpException(Context context, SQLException error) {
         try {
             Dog.error("Failed to open database " + error);
-            File cores = new File(mContext.getExternalFilesDir(null), "cores");
+            File cores = new File(context.getExternalFilesDir(null), "cores");
             cores.mkdirs();
             File coreFile = new File(cores, "core"
                     + System.currentTimeMillis());
@@ -209,9 +209,9 @@ public class Database extends SQLiteOpenHelper {
         }
     }
 
-    private Database(Context mContext, String db, int version) {
-        super(mContext, db, null, version);
-        BaseObject.mContext = mContext;
+    private Database(Context context, String db, int version) {
+        super(context, db, null, version);
+        BaseObject.mContext = context;
     }
 
     /**

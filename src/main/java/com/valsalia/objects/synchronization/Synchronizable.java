@@ -177,7 +177,7 @@ public abstract class Synchronizable extends BaseObject {
             String className = BaseObject.getTableName(clazz);
 
             Dog.debug("Adding deletion for " + className + ", " + syncKey);
-            Deletion deletion = (Deletion) BaseObject.findOne(Deletion.class, BY_CLASSNAME + " AND objectId = ?",
+            Deletion deletion = BaseObject.findOne(Deletion.class, BY_CLASSNAME + " AND objectId = ?",
                     className, syncKey);
             if (deletion == null) {
                 deletion = new Deletion();
@@ -196,7 +196,7 @@ public abstract class Synchronizable extends BaseObject {
     }
 
     public static <T extends Synchronizable> T findByExtId(Class<T> clazz, String extId) {
-        return (T) BaseObject.findOne(clazz, SYNC_KEY + " = ?", extId);
+        return BaseObject.findOne(clazz, SYNC_KEY + " = ?", extId);
     }
 
     public void onPut() {
