@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +90,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
                     YBoxSettingActivity.this.proceedToNext();
                 }
             });
-            ((LinearLayout) this.nextCommand).setGravity(17);
+            ((LinearLayout) this.nextCommand).setGravity(Gravity.CENTER);
             this.nextCommand.setPadding(0, 20, 0, 20);
         }
         this.settingsContainer = (ViewGroup) findViewById(R.id.settings_main);
@@ -102,7 +103,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
             Dog.info("EXTRA_SETTING_ITEM");
         } else if (getIntent().hasExtra("com.prylos.ybox.SETTING_ITEM.INTENTION")) {
             try {
-                ActivityInfo info = getPackageManager().getActivityInfo(getComponentName(), 128);
+                ActivityInfo info = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
                 if (info != null && info.metaData != null) {
                     int setting2 = info.metaData.getInt("item" + getIntent().getIntExtra("com.prylos.ybox.SETTING_ITEM.INTENTION", 0));
                     inflateSetting(setting2);
@@ -114,7 +115,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
         } else {
             Dog.info("NO");
             try {
-                ActivityInfo info2 = getPackageManager().getActivityInfo(getComponentName(), 128);
+                ActivityInfo info2 = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
                 if (info2 == null || info2.metaData == null || !info2.metaData.containsKey("item0")) {
                     inflateSetting(defaultItem);
                     Dog.info("NO containsKey(KEY_ITEM");
@@ -137,7 +138,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
             showConfirmationCommands(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    YBoxSettingActivity.this.setResult(-1);
+                    YBoxSettingActivity.this.setResult(RESULT_OK);
                     YBoxSettingActivity.this.showSavedPopup();
                 }
             });
@@ -225,7 +226,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
                 if (getResources().getBoolean(R.bool.setting_list_click)) {
                     lv2.setOnItemClickListener(new SettingListClickListener());
                 } else if (lv2 instanceof ListView) {
-                    ((ListView) lv2).setChoiceMode(1);
+                    ((ListView) lv2).setChoiceMode(ListView.CHOICE_MODE_SINGLE);
                 }
                 if (type == 6) {
                     lv2.setId(android.R.id.list);
@@ -284,7 +285,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
                             newIntent = (Intent) explanationOptions.getParcelable("shortcut");
                             YBoxSettingActivity.this.startActivity(newIntent);
                         } catch (ActivityNotFoundException e) {
-                            Toast.makeText(YBoxSettingActivity.this, "No activity found for (" + newIntent + ") ?", 1).show();
+                            Toast.makeText(YBoxSettingActivity.this, "No activity found for (" + newIntent + ") ?", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -308,18 +309,18 @@ public abstract class YBoxSettingActivity extends SPActivity {
                 View firstSetting = this.inflater.inflate(mLayouts[0], this.settingsContainer, false);
                 ViewGroup wrapper = (ViewGroup) this.inflater.inflate(R.layout.setting_container, this.settingsContainer, false);
                 LinearLayout wrapper2 = new LinearLayout(this);
-                wrapper2.setOrientation(1);
+                wrapper2.setOrientation(LinearLayout.VERTICAL);
                 ViewGroup wc = (ViewGroup) wrapper.findViewById(R.id.setting_content);
                 if (mTitles != null) {
                     TextView settingTitle = (TextView) wrapper.findViewById(R.id.multi_setting_subtitle);
                     settingTitle.setText(mTitles[0]);
-                    settingTitle.setVisibility(0);
-                    settingTitle.setId(-1);
+                    settingTitle.setVisibility(View.VISIBLE);
+                    settingTitle.setId(View.NO_ID);
                     wrapper.removeView(settingTitle);
                     wrapper2.addView(settingTitle);
                 }
                 wc.setId(1000);
-                wc.setVisibility(0);
+                wc.setVisibility(View.VISIBLE);
                 wc.addView(firstSetting);
                 wrapper.removeView(wc);
                 wrapper2.addView(wc);
@@ -328,7 +329,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
                     TextView settingTitle2 = (TextView) wrapper.findViewById(R.id.subtitle);
                     if (settingTitle2 != null) {
                         settingTitle2.setText(title);
-                        settingTitle2.setVisibility(0);
+                        settingTitle2.setVisibility(View.VISIBLE);
                     }
                 }
                 for (int i = 1; i < mLayouts.length; i++) {
@@ -337,15 +338,15 @@ public abstract class YBoxSettingActivity extends SPActivity {
                     if (mTitles != null) {
                         TextView settingTitle3 = (TextView) wrapper2.findViewById(R.id.multi_setting_subtitle);
                         settingTitle3.setText(mTitles[i]);
-                        settingTitle3.setVisibility(0);
-                        settingTitle3.setId(-1);
+                        settingTitle3.setVisibility(View.VISIBLE);
+                        settingTitle3.setId(View.NO_ID);
                     }
                     wc2.setId(i + 1000);
-                    wc2.setVisibility(0);
+                    wc2.setVisibility(View.VISIBLE);
                     this.inflater.inflate(mLayouts[i], wc2, true);
                 }
                 wrapper2.setId(R.id.setting_content);
-                this.settingsContainer.addView(wrapper, new LinearLayout.LayoutParams(-1, -2));
+                this.settingsContainer.addView(wrapper, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return wrapSetting(wrapper, this.settingsScroll);
             case 19:
                 setting = addCheckboxSetting(title, explanation, this.inflater.inflate(R.layout.setting_checkbox_top_explanation, this.settingsContainer, false));
@@ -363,24 +364,21 @@ public abstract class YBoxSettingActivity extends SPActivity {
                 TextView settingTitle4 = (TextView) setting.findViewById(R.id.subtitle);
                 if (settingTitle4 != null) {
                     settingTitle4.setText(title);
-                    settingTitle4.setVisibility(0);
+                    settingTitle4.setVisibility(View.VISIBLE);
                 }
             }
-            View settingExplanation = null;
-            if (0 == 0) {
-                settingExplanation = setting.findViewById(R.id.explanation);
-            }
+            View settingExplanation = setting.findViewById(R.id.explanation);
             if (settingExplanation != null) {
                 if (explanation != null) {
                     ((TextView) settingExplanation).setText(explanation);
                 } else {
-                    settingExplanation.setVisibility(8);
+                    settingExplanation.setVisibility(View.GONE);
                 }
             }
         }
         if (this.settingsContainer != null && setting != null && setting.getParent() == null) {
             Dog.info("View returned : " + setting.getClass());
-            this.settingsContainer.addView(setting, new LinearLayout.LayoutParams(-1, -2));
+            this.settingsContainer.addView(setting, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         return wrapSetting(setting, this.settingsScroll);
     }
@@ -441,13 +439,13 @@ public abstract class YBoxSettingActivity extends SPActivity {
     public void onBackPressed() {
         if (hasCommands()) {
             if (hasUnsavedChanges()) {
-                new DoroAlertDialog.Builder(this).setMessageRes(R.string.discard_confirm).setPositiveButtonResIcon(R.string.yes, R.drawable.ico_valid, new DialogInterface.OnClickListener() {
+                new DoroAlertDialog.Builder(this).setMessage(R.string.discard_confirm).setPositiveButtonResIcon(R.string.yes, R.drawable.ico_valid, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         YBoxSettingActivity.this.onDiscard();
                         YBoxSettingActivity.super.onBackPressed();
                     }
-                }).setNegativeButtonResIcon(R.string.no, R.drawable.ico_cancel, null).showDialog();
+                }).setNegativeButtonResIcon(R.string.no, R.drawable.ico_cancel, null).show();
                 return;
             } else {
                 super.onBackPressed();
@@ -530,11 +528,11 @@ public abstract class YBoxSettingActivity extends SPActivity {
         if (setting != null) {
             View header = setting.findViewById(R.id.setting_header);
             if (header != null) {
-                header.setVisibility(0);
+                header.setVisibility(View.VISIBLE);
                 final ImageView indicator = (ImageView) setting.findViewById(R.id.open_indicator);
                 if (setting instanceof ViewGroup) {
                     final ViewGroup group = (ViewGroup) setting;
-                    setGroupVisibility(group, 8);
+                    setGroupVisibility(group, View.GONE);
                     header.setTag(listener);
                     header.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -545,14 +543,14 @@ public abstract class YBoxSettingActivity extends SPActivity {
                                 for (int i = 0; i < ((LinearLayout) group.getParent()).getChildCount(); i++) {
                                     View group2 = ((LinearLayout) group.getParent()).getChildAt(i);
                                     ((ImageView) group2.findViewById(R.id.open_indicator)).setImageResource(R.drawable.ico_develop_dwn_dark36);
-                                    YBoxSettingActivity.setGroupVisibility((ViewGroup) group2, 8);
+                                    YBoxSettingActivity.setGroupVisibility((ViewGroup) group2, View.GONE);
                                     OnOpenSettingListener onOpenSettingListener = (OnOpenSettingListener) group2.getTag();
                                     if (onOpenSettingListener != null) {
                                         onOpenSettingListener.onOpenChanged(false);
                                     }
                                 }
                                 indicator.setImageResource(R.drawable.ico_develop_up_dark36);
-                                YBoxSettingActivity.setGroupVisibility(group, 0);
+                                YBoxSettingActivity.setGroupVisibility(group, View.VISIBLE);
                                 OnOpenSettingListener onOpenSettingListener2 = (OnOpenSettingListener) v.getTag();
                                 if (onOpenSettingListener2 != null) {
                                     onOpenSettingListener2.onOpenChanged(true);
@@ -566,7 +564,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
                                 return;
                             }
                             indicator.setImageResource(R.drawable.ico_develop_dwn_dark36);
-                            YBoxSettingActivity.setGroupVisibility(group, 8);
+                            YBoxSettingActivity.setGroupVisibility(group, View.GONE);
                             OnOpenSettingListener onOpenSettingListener3 = (OnOpenSettingListener) v.getTag();
                             if (onOpenSettingListener3 != null) {
                                 onOpenSettingListener3.onOpenChanged(false);
@@ -589,7 +587,7 @@ public abstract class YBoxSettingActivity extends SPActivity {
             }
             for (int i = 1; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (visibility == 8 || !(child instanceof TextView) || !TextUtils.isEmpty(((TextView) child).getText())) {
+                if (visibility == View.GONE || !(child instanceof TextView) || !TextUtils.isEmpty(((TextView) child).getText())) {
                     group.getChildAt(i).setVisibility(visibility);
                 }
             }
@@ -615,32 +613,27 @@ public abstract class YBoxSettingActivity extends SPActivity {
         return bindPicker(getString(title), getString(explanation), texts, null, selected, false, listener, settingView);
     }
 
-    public Button bindPicker(String title, String explanation, String[] texts, int[] values, int selected, boolean hasValues, DoroWheelTextPickerDialog.OnTextSetListener listener, View settingView) {
+    public Button bindPicker(final String title, String explanation, final String[] texts, final int[] values, int selected, final boolean hasValues, final DoroWheelTextPickerDialog.OnTextSetListener listener, View settingView) {
         ((TextView) settingView.findViewById(android.R.id.text1)).setText(explanation);
         final Button button = (Button) settingView.findViewById(R.id.picker_btn);
         button.setText(texts[selected]);
-        button.setTag(Integer.valueOf(selected));
-        final String str = title;
-        final String[] strArr = texts;
-        final int[] iArr = values;
-        final boolean z = hasValues;
-        final DoroWheelTextPickerDialog.OnTextSetListener onTextSetListener = listener;
+        button.setTag(selected);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DoroWheelTextPickerDialog dialog = new DoroWheelTextPickerDialog(YBoxSettingActivity.this, str, strArr, iArr, z, z);
+                DoroWheelTextPickerDialog dialog = new DoroWheelTextPickerDialog(YBoxSettingActivity.this, title, texts, values, hasValues, hasValues);
                 dialog.setOnTextSetListener(new DoroWheelTextPickerDialog.OnTextSetListener() {
                     @Override
                     public void onTextSet(String text, int value) {
                         YBoxSettingActivity.this.modified = true;
-                        button.setTag(Integer.valueOf(value));
+                        button.setTag(value);
                         button.setText(text);
-                        if (onTextSetListener != null) {
-                            onTextSetListener.onTextSet(text, value);
+                        if (listener != null) {
+                            listener.onTextSet(text, value);
                         }
                     }
                 });
-                dialog.setSelectedItem(((Integer) button.getTag()).intValue());
+                dialog.setSelectedItem((Integer) button.getTag());
                 dialog.show();
             }
         });

@@ -199,9 +199,8 @@ public class DoroAlertDialog extends AlertDialog implements DialogInterface {
     }
 
     /**
-     * Collects settings in AlertParams and builds a DoroAlertDialog. The base-class overrides
-     * redirect to Doro-named methods that return DoroAlertDialog.Builder, so a chain started on
-     * this type keeps it.
+     * Collects settings in AlertParams and builds a DoroAlertDialog. The base-class setters are
+     * overridden to return DoroAlertDialog.Builder, so a chain started on this type keeps it.
      */
     public static class Builder extends AlertDialog.Builder {
         private final DoroAlertController.AlertParams P;
@@ -210,112 +209,6 @@ public class DoroAlertDialog extends AlertDialog implements DialogInterface {
          * dialog itself.
          */
         private static int themeResId = R.style.DoroDialog;
-
-        @Override
-        public AlertDialog create() {
-            // Returns a DoroAlertDialog, never a plain AlertDialog built by the base builder.
-            return buildDialog();
-        }
-
-        @Override
-        public AlertDialog.Builder setCancelable(boolean cancelable) {
-            return setCancelableFlag(cancelable);
-        }
-
-        @Override
-        public AlertDialog.Builder setCustomTitle(View customTitleView) {
-            return setCustomTitleView(customTitleView);
-        }
-
-        @Override
-        public AlertDialog.Builder setIcon(int iconId) {
-            return setIconRes(iconId);
-        }
-
-        @Override
-        public AlertDialog.Builder setIcon(Drawable icon) {
-            return setIconDrawable(icon);
-        }
-
-        @Override
-        public AlertDialog.Builder setMessage(int messageId) {
-            return setMessageRes(messageId);
-        }
-
-        @Override
-        public AlertDialog.Builder setMessage(CharSequence message) {
-            return setMessageText(message);
-        }
-
-        @Override
-        public AlertDialog.Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-            return setNegativeButtonRes(textId, listener);
-        }
-
-        @Override
-        public AlertDialog.Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            return setNegativeButtonText(text, listener);
-        }
-
-        @Override
-        public AlertDialog.Builder setNeutralButton(int textId, DialogInterface.OnClickListener listener) {
-            return setNeutralButtonRes(textId, listener);
-        }
-
-        @Override
-        public AlertDialog.Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            return setNeutralButtonText(text, listener);
-        }
-
-        @Override
-        public AlertDialog.Builder setOnCancelListener(DialogInterface.OnCancelListener cancelListener) {
-            return setCancelListener(cancelListener);
-        }
-
-        @Override
-        public AlertDialog.Builder setOnDismissListener(DialogInterface.OnDismissListener dismissListener) {
-            return setDismissListener(dismissListener);
-        }
-
-        @Override
-        public AlertDialog.Builder setOnKeyListener(DialogInterface.OnKeyListener keyListener) {
-            return setKeyListener(keyListener);
-        }
-
-        @Override
-        public AlertDialog.Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-            return setPositiveButtonRes(textId, listener);
-        }
-
-        @Override
-        public AlertDialog.Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            return setPositiveButtonText(text, listener);
-        }
-
-        @Override
-        public AlertDialog.Builder setTitle(int titleId) {
-            return setTitleRes(titleId);
-        }
-
-        @Override
-        public AlertDialog.Builder setTitle(CharSequence title) {
-            return setTitleText(title);
-        }
-
-        @Override
-        public AlertDialog.Builder setView(int resId) {
-            return setViewRes(resId);
-        }
-
-        @Override
-        public AlertDialog.Builder setView(View view) {
-            return setViewContent(view);
-        }
-
-        @Override
-        public AlertDialog show() {
-            return showDialog();
-        }
 
         public Builder(Context context) {
             super(context);
@@ -330,42 +223,50 @@ public class DoroAlertDialog extends AlertDialog implements DialogInterface {
             return this.P.context;
         }
 
-        public DoroAlertDialog.Builder setTitleRes(int titleId) {
+        @Override
+        public DoroAlertDialog.Builder setTitle(int titleId) {
             this.P.title = this.P.context.getText(titleId);
             return this;
         }
 
-        public DoroAlertDialog.Builder setTitleText(CharSequence title) {
+        @Override
+        public DoroAlertDialog.Builder setTitle(CharSequence title) {
             this.P.title = title;
             return this;
         }
 
-        public DoroAlertDialog.Builder setCustomTitleView(View customTitleView) {
+        @Override
+        public DoroAlertDialog.Builder setCustomTitle(View customTitleView) {
             this.P.customTitleView = customTitleView;
             return this;
         }
 
-        public DoroAlertDialog.Builder setMessageRes(int messageId) {
+        @Override
+        public DoroAlertDialog.Builder setMessage(int messageId) {
             this.P.message = this.P.context.getText(messageId);
             return this;
         }
 
-        public DoroAlertDialog.Builder setMessageText(CharSequence message) {
+        @Override
+        public DoroAlertDialog.Builder setMessage(CharSequence message) {
             this.P.message = message;
             return this;
         }
 
-        public DoroAlertDialog.Builder setIconRes(int iconId) {
+        @Override
+        public DoroAlertDialog.Builder setIcon(int iconId) {
             this.P.iconResId = iconId;
             return this;
         }
 
-        public DoroAlertDialog.Builder setIconDrawable(Drawable icon) {
+        @Override
+        public DoroAlertDialog.Builder setIcon(Drawable icon) {
             this.P.icon = icon;
             return this;
         }
 
-        public DoroAlertDialog.Builder setPositiveButtonRes(int textId, final DialogInterface.OnClickListener listener) {
+        @Override
+        public DoroAlertDialog.Builder setPositiveButton(int textId, final DialogInterface.OnClickListener listener) {
             // A drawable resource id gives an icon-only button, and any other resource type is
             // read as text. An unknown id makes Resources throw NotFoundException.
             if (P.context.getResources().getResourceTypeName(textId).equals("drawable")) {
@@ -384,7 +285,8 @@ public class DoroAlertDialog extends AlertDialog implements DialogInterface {
             return setPositiveButtonTextIcon(P.context.getText(textId), icon, listener);
         }
 
-        public DoroAlertDialog.Builder setPositiveButtonText(CharSequence text, final DialogInterface.OnClickListener listener) {
+        @Override
+        public DoroAlertDialog.Builder setPositiveButton(CharSequence text, final DialogInterface.OnClickListener listener) {
             return setPositiveButtonTextIcon(text, null, listener);
         }
 
@@ -392,11 +294,12 @@ public class DoroAlertDialog extends AlertDialog implements DialogInterface {
             return addButton(DialogInterface.BUTTON_POSITIVE, text, icon, listener);
         }
 
-        public DoroAlertDialog.Builder setNegativeButtonRes(int textId, final DialogInterface.OnClickListener listener) {
+        @Override
+        public DoroAlertDialog.Builder setNegativeButton(int textId, final DialogInterface.OnClickListener listener) {
             if (P.context.getResources().getResourceTypeName(textId).equals("drawable")) {
                 return setNegativeButtonIcon(P.context.getDrawable(textId), listener);
             } else {
-                return setNegativeButtonText(P.context.getText(textId), listener);
+                return setNegativeButton(P.context.getText(textId), listener);
             }
         }
 
@@ -412,7 +315,8 @@ public class DoroAlertDialog extends AlertDialog implements DialogInterface {
             return setNegativeButtonTextIcon(null, icon, listener);
         }
 
-        public DoroAlertDialog.Builder setNegativeButtonText(CharSequence text, final DialogInterface.OnClickListener listener) {
+        @Override
+        public DoroAlertDialog.Builder setNegativeButton(CharSequence text, final DialogInterface.OnClickListener listener) {
             return setNegativeButtonTextIcon(text, null, listener);
         }
 
@@ -420,7 +324,8 @@ public class DoroAlertDialog extends AlertDialog implements DialogInterface {
             return addButton(DialogInterface.BUTTON_NEGATIVE, text, icon, listener);
         }
 
-        public DoroAlertDialog.Builder setNeutralButtonRes(int textId, final DialogInterface.OnClickListener listener) {
+        @Override
+        public DoroAlertDialog.Builder setNeutralButton(int textId, final DialogInterface.OnClickListener listener) {
             if (P.context.getResources().getResourceTypeName(textId).equals("drawable")) {
                 return setNeutralButtonTextIcon(null, P.context.getDrawable(textId), listener);
             } else {
@@ -428,7 +333,8 @@ public class DoroAlertDialog extends AlertDialog implements DialogInterface {
             }
         }
 
-        public DoroAlertDialog.Builder setNeutralButtonText(CharSequence text, final DialogInterface.OnClickListener listener) {
+        @Override
+        public DoroAlertDialog.Builder setNeutralButton(CharSequence text, final DialogInterface.OnClickListener listener) {
             return setNeutralButtonTextIcon(text, null, listener);
         }
 
@@ -444,27 +350,32 @@ public class DoroAlertDialog extends AlertDialog implements DialogInterface {
             return this;
         }
 
-        public DoroAlertDialog.Builder setCancelableFlag(boolean cancelable) {
+        @Override
+        public DoroAlertDialog.Builder setCancelable(boolean cancelable) {
             P.cancelable = cancelable;
             return this;
         }
 
-        public DoroAlertDialog.Builder setCancelListener(DialogInterface.OnCancelListener cancelListener) {
+        @Override
+        public DoroAlertDialog.Builder setOnCancelListener(DialogInterface.OnCancelListener cancelListener) {
             P.cancelListener = cancelListener;
             return this;
         }
 
-        public DoroAlertDialog.Builder setDismissListener(DialogInterface.OnDismissListener dismissListener) {
+        @Override
+        public DoroAlertDialog.Builder setOnDismissListener(DialogInterface.OnDismissListener dismissListener) {
             P.dismissListener = dismissListener;
             return this;
         }
 
-        public DoroAlertDialog.Builder setKeyListener(DialogInterface.OnKeyListener keyListener) {
+        @Override
+        public DoroAlertDialog.Builder setOnKeyListener(DialogInterface.OnKeyListener keyListener) {
             P.keyListener = keyListener;
             return this;
         }
 
-        public DoroAlertDialog.Builder setViewRes(int resId) {
+        @Override
+        public DoroAlertDialog.Builder setView(int resId) {
             // A layout id and a view instance exclude each other, so the last call wins. Both
             // paths turn off custom padding.
             P.customView = null;
@@ -473,14 +384,17 @@ public class DoroAlertDialog extends AlertDialog implements DialogInterface {
             return this;
         }
 
-        public DoroAlertDialog.Builder setViewContent(View view) {
+        @Override
+        public DoroAlertDialog.Builder setView(View view) {
             P.customView = view;
             P.customLayoutId = 0;
             P.customPaddingEnabled = false;
             return this;
         }
 
-        public DoroAlertDialog buildDialog() {
+        @Override
+        public DoroAlertDialog create() {
+            // Returns a DoroAlertDialog, never a plain AlertDialog built by the base builder.
             final DoroAlertDialog dialog = new DoroAlertDialog(P.context, Builder.themeResId);
             // The params are applied while the dialog is still unshown. onCreate later installs
             // content from the controller.
@@ -501,8 +415,9 @@ public class DoroAlertDialog extends AlertDialog implements DialogInterface {
             return dialog;
         }
 
-        public DoroAlertDialog showDialog() {
-            final DoroAlertDialog dialog = buildDialog();
+        @Override
+        public DoroAlertDialog show() {
+            final DoroAlertDialog dialog = create();
             dialog.show();
             return dialog;
         }

@@ -62,10 +62,10 @@ public class DialogsTest {
     public void alertPositiveButtonReachesItsListener() {
         final int[] clicked = {0};
         DoroAlertDialog dialog = new DoroAlertDialog.Builder(activity)
-                .setMessageText("Discard?")
-                .setPositiveButtonText("Yes", (DialogInterface d, int which) -> clicked[0] = which)
-                .setNegativeButtonText("No", null)
-                .showDialog();
+                .setMessage("Discard?")
+                .setPositiveButton("Yes", (DialogInterface d, int which) -> clicked[0] = which)
+                .setNegativeButton("No", null)
+                .show();
 
         assertEquals("Discard?", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
         ((ViewGroup) dialog.findViewById(R.id.dialog_positive_buttons)).getChildAt(0).performClick();

@@ -102,14 +102,10 @@ public class ShareItem extends BaseObject {
         }
 
         //sort the list by sort value in ShareItem beans
-        Collections.sort(list, new Comparator() {
+        Collections.sort(list, new Comparator<ShareUtil.ShareApp>() {
             @Override
-            public int compare(Object lhs, Object rhs) {
-                return compareBySort((ShareUtil.ShareApp) lhs, (ShareUtil.ShareApp) rhs);
-            }
-
-            public int compareBySort(ShareUtil.ShareApp mOne, ShareUtil.ShareApp mTwo) {
-                return Integer.compare(mTwo.priority, mOne.priority);
+            public int compare(ShareUtil.ShareApp lhs, ShareUtil.ShareApp rhs) {
+                return Integer.compare(rhs.priority, lhs.priority);
             }
         });
 

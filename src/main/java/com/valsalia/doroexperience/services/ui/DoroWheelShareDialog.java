@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -105,5 +106,18 @@ public class DoroWheelShareDialog extends AbstractDoroWheelPickerDialog {
         }
         listView.setAdapter(new IconAndLabelAdapter(activity, items, false));
         setTitle(title);
+    }
+
+    /**
+     * List that holds exactly the one Uri given at construction; that Uri is also kept in a field.
+     */
+    static class SingleUriList extends ArrayList<Uri> {
+        final Uri uri;
+
+        SingleUriList(Uri uri) {
+            super();
+            this.uri = uri;
+            add(uri);
+        }
     }
 }

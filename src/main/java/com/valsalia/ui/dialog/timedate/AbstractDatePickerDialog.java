@@ -252,10 +252,9 @@ public abstract class AbstractDatePickerDialog extends Dialog implements View.On
             if (TestUtils.isAutolizerEnabled(context)) {
                 // Confirm with a short delay
                 v.removeCallbacks(pendingClick);
-                final View view = v;
                 v.postDelayed(pendingClick = new Runnable() {
                     public void run() {
-                        confirm(view);
+                        confirm(v);
                     }
                 }, 200);
             } else {

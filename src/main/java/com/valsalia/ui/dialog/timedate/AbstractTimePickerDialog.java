@@ -75,10 +75,9 @@ public class AbstractTimePickerDialog extends Dialog implements
         if (TestUtils.isAutolizerEnabled(getContext())) {
             // Confirm with a short delay
             view.removeCallbacks(pendingClick);
-            final View view1 = view;
             view.postDelayed(pendingClick = new Runnable() {
                 public void run() {
-                    confirm(view1);
+                    confirm(view);
                 }
             }, 200);
         } else {
