@@ -607,8 +607,8 @@ public abstract class BaseActivity extends FragmentActivity implements DoroUI {
 		return mManager.createSearchBar(root, textWatcher);
 	}
 	
-	public View addSearchBar(ViewGroup root, TextWatcher textWatcher, boolean back) {
-		return mManager.createSearchBar(root, textWatcher, back);
+	public View addSearchBar(ViewGroup root, TextWatcher textWatcher, boolean addAsHeader) {
+		return mManager.createSearchBar(root, textWatcher, addAsHeader);
 	}
 	
 	public void showSearchBar() {

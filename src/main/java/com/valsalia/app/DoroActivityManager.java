@@ -437,11 +437,11 @@ public abstract class DoroActivityManager {
      * Create a Searchview to target listview
      * @param parent ViewGroup of the parent that contains the searchview
      * @param watcher TextWatcher to add to the searchview edittext
-     * @param hasInternetUse passed on to the search bar manager
+     * @param addAsHeader True to add the search view as a header of the list
      * @return The inflated SearchView
      */
-    public View createSearchBar(ViewGroup parent, TextWatcher watcher, boolean hasInternetUse) {
-        return createSearchBarManager().createSearchView(parent, watcher, hasInternetUse);
+    public View createSearchBar(ViewGroup parent, TextWatcher watcher, boolean addAsHeader) {
+        return createSearchBarManager().createSearchView(parent, watcher, addAsHeader);
     }
 
     /**

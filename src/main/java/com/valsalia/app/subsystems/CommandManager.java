@@ -50,9 +50,9 @@ public abstract class CommandManager {
         return getCommandContainer() != null && getCommandContainer().getChildCount() > 0;
     }
 
-    protected abstract View createCommandView(int layout, int iconResId, int labelResId, View.OnClickListener listener, boolean bEnabled);
+    protected abstract View createCommandView(int position, int iconResId, int labelResId, View.OnClickListener listener, boolean bEnabled);
 
-    protected abstract View createButtonView(int layout, int iconResId, String label, View.OnClickListener listener, boolean bEnabled);
+    protected abstract View createButtonView(int position, int iconResId, String label, View.OnClickListener listener, boolean bEnabled);
 
     public abstract void showConfirmationCommands(View.OnClickListener listener, boolean enabled);
 

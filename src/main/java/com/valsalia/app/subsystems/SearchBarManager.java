@@ -16,7 +16,7 @@ public abstract class SearchBarManager {
     public SearchBarManager(Activity activity) {
         this.activity = activity;
     }
-    public abstract View createSearchView(ViewGroup actionBarView, TextWatcher queryTextListener, boolean isVisible);
+    public abstract View createSearchView(ViewGroup actionBarView, TextWatcher queryTextListener, boolean addAsHeader);
     public abstract boolean isSearchOpen();
     public abstract void openSearch();
     public abstract void closeSearch();

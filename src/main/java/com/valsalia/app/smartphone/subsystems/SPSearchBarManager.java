@@ -127,12 +127,12 @@ public class SPSearchBarManager extends SearchBarManager {
      *
      * @param listToAttach Parent ViewGroup to use
      * @param textWatcher  The textWatcher to use
-     * @param isForActivity True to add the search view as a header of the list
+     * @param addAsHeader True to add the search view as a header of the list
      * @return The editable field if added as header, else the search view, or null
      */
     @Override
     public View createSearchView(ViewGroup listToAttach, final TextWatcher textWatcher, boolean
-            isForActivity) {
+            addAsHeader) {
         //initializing
         if (listToAttach == null || (!(listToAttach instanceof ListView) && !(listToAttach
                 instanceof GridView) && !(listToAttach instanceof HeaderFooterRecyclerView))) {
@@ -183,7 +183,7 @@ public class SPSearchBarManager extends SearchBarManager {
             }
         });
         //add as header of the list
-        if (isForActivity) {
+        if (addAsHeader) {
             if (scrollTarget instanceof ListView) {
                 ((ListView) scrollTarget).addHeaderView(tiltView);
             } else if (scrollTarget instanceof GridViewWithHeaderAndFooter) {
@@ -279,7 +279,7 @@ public class SPSearchBarManager extends SearchBarManager {
                 }
             }
         });
-        return isForActivity ? searchInput : tiltView;
+        return addAsHeader ? searchInput : tiltView;
     }
 
     /**
