@@ -62,9 +62,9 @@ public class BitmapHandler extends Handler {
 		Bitmap b = super.getFieldValue(field, obj);
 		if (b != null) {
 			try {
-				ByteArrayOutputStream bytes2 = new ByteArrayOutputStream();
-				b.compress(Bitmap.CompressFormat.PNG, 100, bytes2);
-				bytes = bytes2.toByteArray();
+				ByteArrayOutputStream stream = new ByteArrayOutputStream();
+				b.compress(Bitmap.CompressFormat.PNG, 100, stream);
+				bytes = stream.toByteArray();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
