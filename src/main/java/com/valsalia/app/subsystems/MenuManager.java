@@ -45,7 +45,7 @@ public abstract class MenuManager {
      */
     protected AutoResizeButton.OnVisibilityChangedListener visibilityListener = new AutoResizeButton.OnVisibilityChangedListener() {
         @Override
-        public void onVisibilityChanged2(int visibility) {
+        public void onVisibilityChanged(int visibility) {
             updateOverflowVisibility();
         }
     };

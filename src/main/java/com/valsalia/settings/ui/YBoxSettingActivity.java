@@ -105,9 +105,9 @@ public abstract class YBoxSettingActivity extends SPActivity {
             try {
                 ActivityInfo info = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
                 if (info != null && info.metaData != null) {
-                    int setting2 = info.metaData.getInt("item" + getIntent().getIntExtra("com.prylos.ybox.SETTING_ITEM.INTENTION", 0));
-                    inflateSetting(setting2);
-                    setTitle(setting2);
+                    int setting = info.metaData.getInt("item" + getIntent().getIntExtra("com.prylos.ybox.SETTING_ITEM.INTENTION", 0));
+                    inflateSetting(setting);
+                    setTitle(setting);
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -115,22 +115,22 @@ public abstract class YBoxSettingActivity extends SPActivity {
         } else {
             Dog.info("NO");
             try {
-                ActivityInfo info2 = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
-                if (info2 == null || info2.metaData == null || !info2.metaData.containsKey("item0")) {
+                ActivityInfo info = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
+                if (info == null || info.metaData == null || !info.metaData.containsKey("item0")) {
                     inflateSetting(defaultItem);
                     Dog.info("NO containsKey(KEY_ITEM");
                 } else {
-                    Dog.info("bundle : " + info2.metaData.keySet());
-                    if (info2.metaData.containsKey("item1")) {
+                    Dog.info("bundle : " + info.metaData.keySet());
+                    if (info.metaData.containsKey("item1")) {
                         this.multiItem = true;
                     }
-                    for (int i = 0; info2.metaData.containsKey("item" + i); i++) {
+                    for (int i = 0; info.metaData.containsKey("item" + i); i++) {
                         Dog.info("inflateSetting " + i);
-                        inflateSetting(info2.metaData.getInt("item" + i));
+                        inflateSetting(info.metaData.getInt("item" + i));
                     }
                 }
-            } catch (PackageManager.NameNotFoundException e2) {
-                e2.printStackTrace();
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
             }
         }
         if (withCommand && this.nextCommand == null) {
@@ -196,9 +196,9 @@ public abstract class YBoxSettingActivity extends SPActivity {
                 break;
             case 4:
                 setting = this.inflater.inflate(R.layout.setting_edittext, this.settingsContainer, false);
-                EditText et2 = (EditText) setting.findViewById(R.id.edit);
-                this.views.add(et2);
-                et2.addTextChangedListener(new TextWatcher() {
+                EditText editText = (EditText) setting.findViewById(R.id.edit);
+                this.views.add(editText);
+                editText.addTextChangedListener(new TextWatcher() {
                     boolean first = true;
 
                     @Override
@@ -221,15 +221,15 @@ public abstract class YBoxSettingActivity extends SPActivity {
             case 5:
             case 6:
                 setting = this.inflater.inflate(R.layout.setting_spinner, this.settingsContainer, false);
-                AdapterView<?> lv2 = (AdapterView<?>) setting.findViewById(R.id.spinner);
-                this.views.add(lv2);
+                AdapterView<?> spinner = (AdapterView<?>) setting.findViewById(R.id.spinner);
+                this.views.add(spinner);
                 if (getResources().getBoolean(R.bool.setting_list_click)) {
-                    lv2.setOnItemClickListener(new SettingListClickListener());
-                } else if (lv2 instanceof ListView) {
-                    ((ListView) lv2).setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+                    spinner.setOnItemClickListener(new SettingListClickListener());
+                } else if (spinner instanceof ListView) {
+                    ((ListView) spinner).setChoiceMode(ListView.CHOICE_MODE_SINGLE);
                 }
                 if (type == 6) {
-                    lv2.setId(android.R.id.list);
+                    spinner.setId(android.R.id.list);
                 }
                 break;
             case 7:
@@ -308,8 +308,8 @@ public abstract class YBoxSettingActivity extends SPActivity {
                 String[] mTitles = explanationOptions.getStringArray("titles");
                 View firstSetting = this.inflater.inflate(mLayouts[0], this.settingsContainer, false);
                 ViewGroup wrapper = (ViewGroup) this.inflater.inflate(R.layout.setting_container, this.settingsContainer, false);
-                LinearLayout wrapper2 = new LinearLayout(this);
-                wrapper2.setOrientation(LinearLayout.VERTICAL);
+                LinearLayout innerWrapper = new LinearLayout(this);
+                innerWrapper.setOrientation(LinearLayout.VERTICAL);
                 ViewGroup wc = (ViewGroup) wrapper.findViewById(R.id.setting_content);
                 if (mTitles != null) {
                     TextView settingTitle = (TextView) wrapper.findViewById(R.id.multi_setting_subtitle);
@@ -317,35 +317,35 @@ public abstract class YBoxSettingActivity extends SPActivity {
                     settingTitle.setVisibility(View.VISIBLE);
                     settingTitle.setId(View.NO_ID);
                     wrapper.removeView(settingTitle);
-                    wrapper2.addView(settingTitle);
+                    innerWrapper.addView(settingTitle);
                 }
                 wc.setId(1000);
                 wc.setVisibility(View.VISIBLE);
                 wc.addView(firstSetting);
                 wrapper.removeView(wc);
-                wrapper2.addView(wc);
-                wrapper.addView(wrapper2);
+                innerWrapper.addView(wc);
+                wrapper.addView(innerWrapper);
                 if (title != 0) {
-                    TextView settingTitle2 = (TextView) wrapper.findViewById(R.id.subtitle);
-                    if (settingTitle2 != null) {
-                        settingTitle2.setText(title);
-                        settingTitle2.setVisibility(View.VISIBLE);
+                    TextView settingTitle = (TextView) wrapper.findViewById(R.id.subtitle);
+                    if (settingTitle != null) {
+                        settingTitle.setText(title);
+                        settingTitle.setVisibility(View.VISIBLE);
                     }
                 }
                 for (int i = 1; i < mLayouts.length; i++) {
-                    this.inflater.inflate(R.layout.settings_frame, wrapper2, true);
-                    ViewGroup wc2 = (ViewGroup) wrapper2.findViewById(R.id.setting_content);
+                    this.inflater.inflate(R.layout.settings_frame, innerWrapper, true);
+                    ViewGroup nextContent = (ViewGroup) innerWrapper.findViewById(R.id.setting_content);
                     if (mTitles != null) {
-                        TextView settingTitle3 = (TextView) wrapper2.findViewById(R.id.multi_setting_subtitle);
-                        settingTitle3.setText(mTitles[i]);
-                        settingTitle3.setVisibility(View.VISIBLE);
-                        settingTitle3.setId(View.NO_ID);
+                        TextView settingTitle = (TextView) innerWrapper.findViewById(R.id.multi_setting_subtitle);
+                        settingTitle.setText(mTitles[i]);
+                        settingTitle.setVisibility(View.VISIBLE);
+                        settingTitle.setId(View.NO_ID);
                     }
-                    wc2.setId(i + 1000);
-                    wc2.setVisibility(View.VISIBLE);
-                    this.inflater.inflate(mLayouts[i], wc2, true);
+                    nextContent.setId(i + 1000);
+                    nextContent.setVisibility(View.VISIBLE);
+                    this.inflater.inflate(mLayouts[i], nextContent, true);
                 }
-                wrapper2.setId(R.id.setting_content);
+                innerWrapper.setId(R.id.setting_content);
                 this.settingsContainer.addView(wrapper, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return wrapSetting(wrapper, this.settingsScroll);
             case 19:
@@ -361,10 +361,10 @@ public abstract class YBoxSettingActivity extends SPActivity {
                 setting = container;
             }
             if (title != 0) {
-                TextView settingTitle4 = (TextView) setting.findViewById(R.id.subtitle);
-                if (settingTitle4 != null) {
-                    settingTitle4.setText(title);
-                    settingTitle4.setVisibility(View.VISIBLE);
+                TextView settingTitle = (TextView) setting.findViewById(R.id.subtitle);
+                if (settingTitle != null) {
+                    settingTitle.setText(title);
+                    settingTitle.setVisibility(View.VISIBLE);
                 }
             }
             View settingExplanation = setting.findViewById(R.id.explanation);
@@ -541,19 +541,19 @@ public abstract class YBoxSettingActivity extends SPActivity {
                             if (content == null || !content.isShown()) {
                                 // Collapse every sibling before expanding this one
                                 for (int i = 0; i < ((LinearLayout) group.getParent()).getChildCount(); i++) {
-                                    View group2 = ((LinearLayout) group.getParent()).getChildAt(i);
-                                    ((ImageView) group2.findViewById(R.id.open_indicator)).setImageResource(R.drawable.ico_develop_dwn_dark36);
-                                    YBoxSettingActivity.setGroupVisibility((ViewGroup) group2, View.GONE);
-                                    OnOpenSettingListener onOpenSettingListener = (OnOpenSettingListener) group2.getTag();
+                                    View sibling = ((LinearLayout) group.getParent()).getChildAt(i);
+                                    ((ImageView) sibling.findViewById(R.id.open_indicator)).setImageResource(R.drawable.ico_develop_dwn_dark36);
+                                    YBoxSettingActivity.setGroupVisibility((ViewGroup) sibling, View.GONE);
+                                    OnOpenSettingListener onOpenSettingListener = (OnOpenSettingListener) sibling.getTag();
                                     if (onOpenSettingListener != null) {
                                         onOpenSettingListener.onOpenChanged(false);
                                     }
                                 }
                                 indicator.setImageResource(R.drawable.ico_develop_up_dark36);
                                 YBoxSettingActivity.setGroupVisibility(group, View.VISIBLE);
-                                OnOpenSettingListener onOpenSettingListener2 = (OnOpenSettingListener) v.getTag();
-                                if (onOpenSettingListener2 != null) {
-                                    onOpenSettingListener2.onOpenChanged(true);
+                                OnOpenSettingListener onOpenSettingListener = (OnOpenSettingListener) v.getTag();
+                                if (onOpenSettingListener != null) {
+                                    onOpenSettingListener.onOpenChanged(true);
                                 }
                                 scroll.post(new Runnable() {
                                     @Override
@@ -565,9 +565,9 @@ public abstract class YBoxSettingActivity extends SPActivity {
                             }
                             indicator.setImageResource(R.drawable.ico_develop_dwn_dark36);
                             YBoxSettingActivity.setGroupVisibility(group, View.GONE);
-                            OnOpenSettingListener onOpenSettingListener3 = (OnOpenSettingListener) v.getTag();
-                            if (onOpenSettingListener3 != null) {
-                                onOpenSettingListener3.onOpenChanged(false);
+                            OnOpenSettingListener onOpenSettingListener = (OnOpenSettingListener) v.getTag();
+                            if (onOpenSettingListener != null) {
+                                onOpenSettingListener.onOpenChanged(false);
                             }
                         }
                     });

@@ -102,7 +102,7 @@ public class AutoResizeButton extends Button {
         // the visibility value, not changedView.
         super.onVisibilityChanged(changedView, visibility);
         if (visibilityListener != null) {
-            visibilityListener.onVisibilityChanged2(visibility);
+            visibilityListener.onVisibilityChanged(visibility);
         }
     }
 
@@ -115,7 +115,7 @@ public class AutoResizeButton extends Button {
      * constants.
      */
     public interface OnVisibilityChangedListener {
-        void onVisibilityChanged2(final int visibility);
+        void onVisibilityChanged(final int visibility);
     }
 
 }
